@@ -1,0 +1,8 @@
+package app.io
+
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.writeFully
+
+/** Writes the bytes of [data] from index 0 up to [length] */
+suspend fun ByteWriteChannel.writeBytesCopy(data: ByteArray, length: Int) =
+  writeFully(data, 0, length)

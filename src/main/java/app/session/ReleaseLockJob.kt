@@ -1,0 +1,14 @@
+package app.session
+
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
+/**
+ * Emits the given Exit to sink, closing its paired Enter.
+ */
+internal class ReleaseLockJob(private val sink: MutableInteractionSource, private val entry: HoverInteraction.Exit) {
+
+    suspend fun run() {
+        sink.emit(entry)
+    }
+}

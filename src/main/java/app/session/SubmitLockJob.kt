@@ -1,0 +1,14 @@
+package app.session
+
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
+/**
+ * Emits the given Enter to sink; pair it with a matching Exit.
+ */
+internal class SubmitLockJob(private val sink: MutableInteractionSource, private val value: HoverInteraction.Enter) {
+
+    suspend fun run() {
+        sink.emit(value)
+    }
+}

@@ -1,0 +1,15 @@
+package app.work;
+
+import w3.w_2;
+
+public abstract class ForegroundRunnableLog {
+   /**
+    * Log tag for the foreground runnable, assigned once when the class loads.
+    */
+   public static final String TAG;
+
+   static {
+      String tag = w_2.f("WorkForegroundRunnable");
+      TAG = tag;
+   }
+}
