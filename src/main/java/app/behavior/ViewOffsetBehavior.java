@@ -33,15 +33,16 @@ public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
         View layoutView = (View) viewOffsetHelper.view;
         viewOffsetHelper.layoutTop = layoutView.getTop();
         viewOffsetHelper.layoutLeft = layoutView.getLeft();
-        // Move the view back to that position.
+        // Move the view to that position plus the stored offset.
         ViewOffsetHelper appliedHelper = this.offsetHelper;
         View offsetView = (View) appliedHelper.view;
-        // Negates the drift from the recorded top: a view at top 120 with layoutTop 100 is moved
-        // by -20.
-        int topOffset = 0 - (offsetView.getTop() - appliedHelper.layoutTop);
+        // Applies the stored offset less the drift from the recorded top: a view at top 120 with
+        // layoutTop 100 and offsetTop 0 is moved by -20.
+        int topOffset = appliedHelper.offsetTop - (offsetView.getTop() - appliedHelper.layoutTop);
         Field cachedField = ViewHelpers.cachedField;
         offsetView.offsetTopAndBottom(topOffset);
-        offsetView.offsetLeftAndRight(0 - (offsetView.getLeft() - appliedHelper.layoutLeft));
+        offsetView.offsetLeftAndRight(
+                appliedHelper.offsetLeft - (offsetView.getLeft() - appliedHelper.layoutLeft));
         return true;
     }
 

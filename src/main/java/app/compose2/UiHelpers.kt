@@ -1778,23 +1778,24 @@ abstract class UiHelpers {
             // builderAction must run after the copy above so its settings win over the defaults.
             builderAction(builder)
             if (builder.useArrayPolymorphism) {
-                if (discriminator != "type") {
+                if (builder.classDiscriminator != "type") {
                     throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
                 }
-                if (discriminatorMode != DiscriminatorMode.POLYMORPHIC) {
+                if (builder.classDiscriminatorMode != DiscriminatorMode.POLYMORPHIC) {
                     throw IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.")
                 }
             }
+            val indentAfterAction = builder.prettyPrintIndent
             if (!builder.prettyPrint) {
-                if (indent != "    ") {
+                if (indentAfterAction != "    ") {
                     throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
                 }
-            } else if (indent != "    ") {
-                for (i in 0 until indent.length) {
-                    val symbol = indent[i]
+            } else if (indentAfterAction != "    ") {
+                for (i in 0 until indentAfterAction.length) {
+                    val symbol = indentAfterAction[i]
                     if (symbol != ' ' && symbol != '\t' && symbol != '\r' && symbol != '\n') {
                         throw IllegalArgumentException(
-                            "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $indent",
+                            "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $indentAfterAction",
                         )
                     }
                 }

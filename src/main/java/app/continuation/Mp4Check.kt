@@ -1,5 +1,6 @@
 package app.continuation
 
+import kotlinx.coroutines.CancellationException
 import logging.Logger
 import network.Network
 import retrofit2.Response
@@ -14,6 +15,9 @@ internal class Mp4Check(private val predicate: String) {
             // A missing Content-Type counts as no match, and parameters such as a charset make the
             // exact comparison fail.
             res.isSuccessful && (res.headers()["Content-Type"] ?: "") == "video/mp4"
+        } catch (e: CancellationException) {
+            // A cancelled caller stops instead of reading a false answer.
+            throw e
         } catch (e: Exception) {
             false
         } finally {

@@ -30,7 +30,7 @@ public final class ViewModelFactoryMap
     mapBuilder.o("e5.t", true);
     mapBuilder.o("f5.p", true);
     mapBuilder.o("g5.k", true);
-    mapBuilder.o("i5.Q", true);
+    mapBuilder.o("app.player.speed.Q", true);
     mapBuilder.o("j5.v", true);
     return new A5.b_2(mapBuilder.f(), 0);
   }

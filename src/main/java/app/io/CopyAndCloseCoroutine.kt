@@ -21,12 +21,12 @@ suspend fun CoroutineScope.copyAndClose(
         // The loop also ends when both destinations are closed, so the source stops being read
         // once nobody consumes it.
         while (!source.isClosedForRead && (!dst1.isClosedForWrite || !dst2.isClosedForWrite)) {
-            // Reads at most 4096 bytes per round; each destination gets its own copy because
-            // writing a packet consumes it.
+            // Reads at most 4096 bytes per round; each destination still open gets its own copy
+            // because writing a packet consumes it.
             source.readRemaining(4096L).use { copied ->
                 try {
-                    dst1.writePacket(copied.copy())
-                    dst2.writePacket(copied.copy())
+                    if (!dst1.isClosedForWrite) dst1.writePacket(copied.copy())
+                    if (!dst2.isClosedForWrite) dst2.writePacket(copied.copy())
                 } catch (t: Throwable) {
                     // A write failure cancels the source and closes both destinations with the
                     // same cause.

@@ -106,11 +106,11 @@ class DownloadManager(
                 }
                 // Waits until the collector ends before the next state is published.
                 progressCollector.join()
-                this@DownloadManager.publishFailed()
+                this@DownloadManager.publishCompleted()
             } catch (exception: Exception) {
                 // Cancellation leaves the state as it is and publishes nothing.
                 if (exception is CancellationException) return@launch
-                this@DownloadManager.publishCompleted()
+                this@DownloadManager.publishFailed()
             } finally {
                 // Runs on every path after fetch returns, including cancellation.
                 ResultHelper.release(result)

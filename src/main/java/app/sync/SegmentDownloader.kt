@@ -63,6 +63,8 @@ class SegmentDownloader(
                 }
             }
         } else {
+            // The unread body is closed so its connection is released before the failure.
+            body?.close()
             throw RuntimeException("Request failed!")
         }
     }

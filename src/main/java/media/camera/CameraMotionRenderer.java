@@ -50,12 +50,12 @@ public final class CameraMotionRenderer extends BaseRenderer {
 
     @Override
     public final boolean isReady() {
-        return hasReadToEnd();
+        return true;
     }
 
     @Override
     public final boolean isEnded() {
-        return true;
+        return hasReadToEnd();
     }
 
     @Override

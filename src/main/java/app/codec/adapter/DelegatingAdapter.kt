@@ -495,7 +495,7 @@ class DelegatingAdapter(
     fun set(key: String, value: String) {
         val normalizedKey = key.encodeComponent(false)
         val normalizedValue = value.encodeComponent(true)
-        (delegate as EncodedValuesBuilder).append(normalizedKey, normalizedValue)
+        (delegate as EncodedValuesBuilder).set(normalizedKey, normalizedValue)
     }
 
     override fun start() {

@@ -1,6 +1,6 @@
 package app.download.ui;
 
-import app.download.state.DownloadProgress;
+import app.progress.DownloadProgress;
 
 import m6.c_2;
 

@@ -34,8 +34,8 @@ public final class HttpResponseData {
         this.version = version;
         this.body = body;
         this.callContext = callContext;
-        // Expiry is parsed from null rather than from the headers.
-        this.expires = GMTDates.parse(null);
+        // Expiry is parsed from the headers.
+        this.expires = GMTDates.parse(headers);
     }
 
     @Override

@@ -33,27 +33,31 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             j_2.d(th);
             MainActivity mainActivity = this.activity;
             j_2.g(mainActivity, "<this>");
-            String str = "anime_crash_logs.txt";
-            File file = new File(mainActivity.getExternalCacheDir(), str);
-            String m = AppUtils.buildCrashLog(mainActivity, th);
-            Charset charset = G6.a_2.a;
-            j_2.g(m, "text");
-            j_2.g(charset, "charset");
-            // A failure while writing escapes through the outer catch, so CrashActivity is not
-            // started.
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            // A missing cache dir or a failed write only loses the log file; CrashActivity is
+            // still started.
             try {
-                // On a write failure, f receives the stream and the failure before it is rethrown;
-                // on success it receives null.
-                b_2.r(fileOutputStream, m, charset);
-            } catch (Throwable th2) {
+                String str = "anime_crash_logs.txt";
+                File file = new File(mainActivity.getExternalCacheDir(), str);
+                String m = AppUtils.buildCrashLog(mainActivity, th);
+                Charset charset = G6.a_2.a;
+                j_2.g(m, "text");
+                j_2.g(charset, "charset");
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
                 try {
-                    throw th2;
-                } finally {
-                    j6.b_2.f(fileOutputStream, th2);
+                    // On a write failure, f receives the stream and the failure before it is
+                    // rethrown; on success it receives null.
+                    b_2.r(fileOutputStream, m, charset);
+                } catch (Throwable th2) {
+                    try {
+                        throw th2;
+                    } finally {
+                        j6.b_2.f(fileOutputStream, th2);
+                    }
                 }
+                j6.b_2.f(fileOutputStream, null);
+            } catch (Exception logFailure) {
+                // The log is still handed to CrashActivity below.
             }
-            j6.b_2.f(fileOutputStream, null);
             String m2 = AppUtils.buildCrashLog(mainActivity, th);
             Intent intent = new Intent(mainActivity, CrashActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK: CrashActivity starts as the only

@@ -62,12 +62,12 @@ public final class AspectRatioMeasure implements x6.f {
                 } else if (AspectModes.matches(m, 2)) {
                     targetW = (int) (targetH * videoRatio);
                 } else if (AspectModes.matches(m, 6)) {
-                    // Modes 6 and 7 ignore the video ratio and force 16:9 or 4:3 instead. The box
-                    // ratio still decides which axis shrinks.
-                    if (diff > 0.0f) targetH = (int) (targetW / (16.0f / 9.0f));
+                    // Modes 6 and 7 ignore the video ratio and force 16:9 or 4:3 instead. The forced
+                    // ratio against the box ratio decides which axis shrinks.
+                    if (16.0f / 9.0f > camRatio) targetH = (int) (targetW / (16.0f / 9.0f));
                     else              targetW = (int) (targetH * (16.0f / 9.0f));
                 } else if (AspectModes.matches(m, 7)) {
-                    if (diff > 0.0f) targetH = (int) (targetW / (4.0f / 3.0f));
+                    if (4.0f / 3.0f > camRatio) targetH = (int) (targetW / (4.0f / 3.0f));
                     else              targetW = (int) (targetH * (4.0f / 3.0f));
                 } else if (AspectModes.matches(m, 4)) {
                     if (diff > 0.0f) targetW = (int) (targetH * videoRatio);

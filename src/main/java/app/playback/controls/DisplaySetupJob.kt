@@ -1,6 +1,7 @@
 package app.playback.controls
 
 import android.media.AudioManager
+import android.provider.Settings
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.math.abs
@@ -55,9 +56,14 @@ internal class DisplaySetupJob(private val owner: PlaybackController) {
                         // left half controls brightness, right half controls volume
                         if (startX < scope.size.width / 2) {
                             adjustingBrightness = true
-                            // A window value below zero means "follow the system", so the first
-                            // drag step coerces it into 0..1.
+                            // A window value below zero means "follow the system", so the drag
+                            // starts from the system setting, read on its 0 to 255 scale.
                             startBrightness = attrs.screenBrightness
+                            if (startBrightness < 0f) {
+                                val resolver = owner.window.context.contentResolver
+                                startBrightness = Settings.System.getInt(
+                                    resolver, Settings.System.SCREEN_BRIGHTNESS) / 255f
+                            }
                         } else {
                             adjustingVolume = true
                             startVolume = am.getStreamVolume(AudioManager.STREAM_MUSIC)

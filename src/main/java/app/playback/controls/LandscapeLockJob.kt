@@ -3,7 +3,7 @@ package app.playback.controls
 import android.content.pm.ActivityInfo
 import kotlinx.coroutines.delay
 
-internal class LandscapeLockJob(private val owner: OrientationController) {
+internal class LandscapeLockJob(private val owner: OrientationListener) {
 
     suspend fun run() {
         // Waits 300 ms before forcing landscape orientation.

@@ -37,12 +37,12 @@ public final class OrientationListener extends OrientationEventListener {
                 int last = lastOrientation;
                 if (last == 270) return;
                 lastOrientation = 270;
-                F_2.z(scope, null, null, new LandscapeLockJob(this, null), 3);
+                F_2.z(scope, null, null, new LandscapeLockJob(this), 3);
             } else if (orientation >= 81 && orientation < 100) {
                 int last = lastOrientation;
                 if (last == 90) return;
                 lastOrientation = 90;
-                F_2.z(scope, null, null, new SensorLandscapeJob(this, null), 3);
+                F_2.z(scope, null, null, new SensorLandscapeJob(this), 3);
             }
         }
     }

@@ -94,9 +94,9 @@ public final class PlayerMainContent implements x6.e_2 {
             S.d_2.S(c, boxScope, D0.j_2.d);
 
             e0.q_2 textFill = androidx.compose.foundation.layout.c_2.c(e0.n_2.a, 1.0f);
-            // Reads the current value of seekOverlayVisible, so the title row follows whether the
+            // Reads the current value of isSeekingState, so the title row follows whether the
             // seek overlay is showing.
-            boolean seekVisible = ((Boolean) this.viewModel.seekOverlayVisible.getValue()).booleanValue();
+            boolean seekVisible = ((Boolean) this.viewModel.isSeekingState.getValue()).booleanValue();
             PlaybackSettingsUi.TitleWithSubtitle(
                     textFill, this.title, this.subtitle, seekVisible,
                     this.onClick, this.content, c, 6

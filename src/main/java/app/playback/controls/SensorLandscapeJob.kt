@@ -3,7 +3,7 @@ package app.playback.controls
 import android.content.pm.ActivityInfo
 import kotlinx.coroutines.delay
 
-internal class SensorLandscapeJob(private val owner: OrientationController) {
+internal class SensorLandscapeJob(private val owner: OrientationListener) {
 
     suspend fun run() {
         // Same 300 ms wait, then requests reverse landscape.

@@ -81,9 +81,9 @@ public final class SwipeGestureListener implements x6.e_2 {
                     if (startYPos > screenHeight * 0.15f && startYPos < 0.9f * screenHeight) {
                         float slop = this.touchSlop;
                         if (absDx > slop || absDy > slop) {
-                            // Horizontal movement wins ties, since it is checked first. A seek
+                            // Mainly horizontal movement seeks, and horizontal wins ties. A seek
                             // starts from the player position at that moment.
-                            if (absDx >= slop) {
+                            if (absDx >= absDy) {
                                 // ── Horizontal drag: seek ──
                                 volumeDrag.j = true;
                                 y6.t_2 startPos = this.startPosition;

@@ -948,11 +948,8 @@ fun settingsList(viewModel: PlayerViewModel, modifier: e0.q_2?, composer: S.p_2,
         composer.Q(-1852761352)
         if (viewModel.isReconnecting.value as Boolean) {
             optionRow(v0.c_2.o0(2131689825, composer), null, composer, 0, 2)
-            // restart playback on the bound player model
-            val target = viewModel.reloadAction.k as PlayerViewModel
-            target.hasError.value = false
-            target.isBuffering.value = true
-            target.player.N()
+            // Restarts playback on the bound player model in an effect, not during composition.
+            S.d_2.e(composer, viewModel, ReconnectEffect(viewModel, null))
         }
         composer.p(false)
         composer.Q(-1852755899)

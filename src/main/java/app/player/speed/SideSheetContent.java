@@ -33,9 +33,10 @@ public final class SideSheetContent implements x6.f {
             // Scrolls so that the selected item starts slightly below the top edge.
             z.y_2 gridState = z.z_2.a(this.selectedIndex, -200, composer, 48, 0);
             composer.Q(1465499646);
-            // The grid content is rebuilt when the list, the index or the callback changes; the
-            // enabled flag is not checked, so a change to it alone keeps the old builder.
-            boolean listChanged = composer.h(this.items) | composer.d(this.selectedIndex);
+            // The grid content is rebuilt when the list, the index, the callback or the enabled
+            // flag changes.
+            boolean listChanged = composer.h(this.items) | composer.d(this.selectedIndex)
+                    | composer.g(this.enabled);
             List list = this.items;
             x6.e_2 callback = this.onSelect;
             boolean inputsChanged = listChanged | composer.f(callback);

@@ -39,7 +39,7 @@ public final class SpeedLabelContent implements Function3 {
         if ((changed & 0x11) != 16 || !composer2.x()) {
 
             // The label embeds the index as given, with no +1 offset.
-            String label = new StringBuilder("第2").append(index).append("集").toString();
+            String label = new StringBuilder("第").append(index).append("集").toString();
 
             composer2.Q(-928777208);
             // Switching colour by selected happens inside its own group, so both branches keep one

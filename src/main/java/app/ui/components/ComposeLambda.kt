@@ -229,11 +229,12 @@ class ComposeLambda(
                 }
                 S.d_2.S(composer, rowContentModifier, setModifier)
                 composer.Q(-1662482690)
-                var remembered = composer.G()
                 val player = secondArg as app.playback.controls.A_2
-                // This keeps only the first value of player.v and has no key, so later changes to
-                // v do not change which icon is shown.
-                if (remembered === emptyValue) {
+                // Keyed on the current value of player.v, so a change to v changes which icon is
+                // shown.
+                val activeChanged = composer.g(player.v.value as Boolean)
+                var remembered = composer.G()
+                if (activeChanged || remembered === emptyValue) {
                     remembered = player.v.value as Boolean
                     composer.a0(remembered)
                 }
