@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 
 import model.DocumentItem;
 
-import progress.DownloadProgress;
+import app.progress.DownloadProgress;
 
 import scopes.ScopeHolders;
 
