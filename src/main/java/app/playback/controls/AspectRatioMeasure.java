@@ -62,8 +62,8 @@ public final class AspectRatioMeasure implements x6.f {
                 } else if (AspectModes.matches(m, 2)) {
                     targetW = (int) (targetH * videoRatio);
                 } else if (AspectModes.matches(m, 6)) {
-                    // Modes 6 and 7 ignore the video ratio and force 16:9 or 4:3 instead. The forced
-                    // ratio against the box ratio decides which axis shrinks.
+                    // Modes 6 and 7 ignore the video ratio and force 16:9 or 4:3 instead. The
+                    // forced ratio against the box ratio decides which axis shrinks.
                     if (16.0f / 9.0f > camRatio) targetH = (int) (targetW / (16.0f / 9.0f));
                     else              targetW = (int) (targetH * (16.0f / 9.0f));
                 } else if (AspectModes.matches(m, 7)) {
