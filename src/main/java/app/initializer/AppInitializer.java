@@ -22,15 +22,14 @@ public final class AppInitializer {
     public static volatile AppInitializer instance;
     public final Context applicationContext;
     public final HashMap componentInstances;
-    public final HashSet initializingComponents;
+    public final HashSet discoveredComponents;
 
     public AppInitializer(Context applicationContext) {
         super();
         // Only the application context is kept, so the process-wide instance never retains the
         // context that was passed in.
-        Context appContext = applicationContext.getApplicationContext();
-        this.applicationContext = appContext;
-        this.initializingComponents = new HashSet();
+        this.applicationContext = applicationContext.getApplicationContext();
+        this.discoveredComponents = new HashSet();
         this.componentInstances = new HashMap();
     }
 
@@ -39,11 +38,9 @@ public final class AppInitializer {
         // check stops two threads from both creating one. A context passed after the first call is
         // ignored.
         if (AppInitializer.instance == null) {
-            Object lock = AppInitializer.lock;
-            synchronized (lock) {
+            synchronized (AppInitializer.lock) {
                 if (AppInitializer.instance == null) {
-                    AppInitializer appInitializer = new AppInitializer(context);
-                    AppInitializer.instance = appInitializer;
+                    AppInitializer.instance = new AppInitializer(context);
                 }
             }
         }
@@ -57,24 +54,23 @@ public final class AppInitializer {
             try {
                 // Holds the classes currently being created along one dependency chain, and is
                 // shared by the recursive calls.
-                final HashSet set = new HashSet();
+                final HashSet initializing = new HashSet();
                 final Iterator<String> iterator = metadata.keySet().iterator();
                 while (iterator.hasNext()) {
                     final String key = iterator.next();
                     // Only keys whose value equals the tag are used as class names. A name that
                     // cannot be loaded throws StartupException, and a loaded class that is not an
                     // Initializer is skipped.
-                    if (initializerTag.equals(metadata.getString(key, (String) null))) {
-                        final Class<Initializer> assignableFrom = Initializer.class;
+                    if (initializerTag.equals(metadata.getString(key, null))) {
                         final Class clazz = Class.forName(key);
-                        if (assignableFrom.isAssignableFrom(clazz)) {
-                            this.initializingComponents.add(clazz);
+                        if (Initializer.class.isAssignableFrom(clazz)) {
+                            this.discoveredComponents.add(clazz);
                         }
                     }
                 }
-                final Iterator iterator2 = this.initializingComponents.iterator();
+                final Iterator iterator2 = this.discoveredComponents.iterator();
                 while (iterator2.hasNext()) {
-                    this.initializeComponent((Class) iterator2.next(), set);
+                    this.initializeComponent((Class) iterator2.next(), initializing);
                 }
             } catch (ClassNotFoundException e) {
                 throw new StartupException(e);
@@ -82,15 +78,14 @@ public final class AppInitializer {
         }
     }
 
-    public final Object initializeComponent(Class componentClass, HashSet exceptions) {
-        final boolean enabled = ComposeSupport.isTracingEnabled();
+    public final Object initializeComponent(Class componentClass, HashSet initializing) {
         try {
-            if (enabled) {
+            if (ComposeSupport.isTracingEnabled()) {
                 Trace.beginSection(ComposeSupport.truncateTo127(componentClass.getSimpleName()));
             }
             // Finding the class already in progress means a dependency cycle, e.g. A depends on B
             // and B depends on A.
-            if (exceptions.contains(componentClass)) {
+            if (initializing.contains(componentClass)) {
                 final StringBuilder sb = new StringBuilder("Cannot initialize ");
                 sb.append(componentClass.getName());
                 sb.append(". Cycle detected.");
@@ -100,24 +95,24 @@ public final class AppInitializer {
             if (!this.componentInstances.containsKey(componentClass)) {
                 // Marked before dependencies are resolved and removed only after create succeeds,
                 // so a cycle is found at any depth.
-                exceptions.add(componentClass);
+                initializing.add(componentClass);
                 try {
                     // A no-argument constructor is required. Any failure in here, including a
                     // cycle found in a nested call, reaches the caller wrapped in
                     // StartupException.
-                    final Initializer initializer = (Initializer) componentClass.getDeclaredConstructor((Class<?>[]) new Class[0]).newInstance((Object[]) new Object[0]);
+                    final Initializer initializer = (Initializer) componentClass.getDeclaredConstructor().newInstance();
                     final List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         final Iterator iterator = dependencies.iterator();
                         while (iterator.hasNext()) {
                             final Class element = (Class) iterator.next();
                             if (!this.componentInstances.containsKey(element)) {
-                                this.initializeComponent(element, exceptions);
+                                this.initializeComponent(element, initializing);
                             }
                         }
                     }
                     component = initializer.create(this.applicationContext);
-                    exceptions.remove(componentClass);
+                    initializing.remove(componentClass);
                     // Caching means later requests and other dependents get this same instance.
                     this.componentInstances.put(componentClass, component);
                 } catch (Throwable t) {
