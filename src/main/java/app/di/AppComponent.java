@@ -5,27 +5,26 @@ public final class AppComponent
     public final AppComponent self = this;
     public final H1.m_2 module;
     public final A5.c_2 apiProvider;
-    public final A5.c_2 repositoryProvider;
+    public final A5.c_2 settingsRepositoryProvider;
     public final A5.c_2 databaseProvider;
-    public final A5.c_2 daoProvider;
-    public final A5.c_2 scopeProvider;
-    public final A5.c_2 mapperProvider;
-    public final A5.c_2 sourceRepositoryProvider;
+    public final A5.c_2 databaseRepositoryProvider;
+    public final A5.c_2 httpClientBuilderProvider;
+    public final A5.c_2 videoSearcherProvider;
+    public final A5.c_2 searchRepositoryProvider;
 
     /**
-     * Ids do not follow field order: repository 0, api 1, dao 2, database 3, scope 4,
-     * sourceRepository 5, mapper 6. Per ServiceProvider, daoProvider yields a DatabaseRepository
-     * and scopeProvider the HttpClientBuilder.
+     * Ids do not follow field order: settingsRepository 0, api 1, databaseRepository 2, database 3,
+     * httpClientBuilder 4, searchRepository 5, videoSearcher 6.
      */
     public AppComponent(H1.m_2 appModule) {
         this.module = appModule;
         this.apiProvider = A5.a_2.a(new ServiceProvider(this, 1));
-        this.repositoryProvider = A5.a_2.a(new ServiceProvider(this, 0));
+        this.settingsRepositoryProvider = A5.a_2.a(new ServiceProvider(this, 0));
         this.databaseProvider = A5.a_2.a(new ServiceProvider(this, 3));
-        this.daoProvider = A5.a_2.a(new ServiceProvider(this, 2));
-        this.scopeProvider = A5.a_2.a(new ServiceProvider(this, 4));
-        this.mapperProvider = A5.a_2.a(new ServiceProvider(this, 6));
-        this.sourceRepositoryProvider = A5.a_2.a(new ServiceProvider(this, 5));
+        this.databaseRepositoryProvider = A5.a_2.a(new ServiceProvider(this, 2));
+        this.httpClientBuilderProvider = A5.a_2.a(new ServiceProvider(this, 4));
+        this.videoSearcherProvider = A5.a_2.a(new ServiceProvider(this, 6));
+        this.searchRepositoryProvider = A5.a_2.a(new ServiceProvider(this, 5));
     }
 
 }

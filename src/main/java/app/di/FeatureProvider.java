@@ -25,17 +25,17 @@ public final class FeatureProvider implements A5.c_2 {
         switch (this.providerId) {
             // featureComponent.appComponent is the same component passed in here, so F3.e_2 gets
             // the same repository providers.
-            case 0: return new Z4.P(this.featureComponent.savedStateHandle, (SettingsRepository) this.appComponent.repositoryProvider.get(), (DatabaseRepository) this.appComponent.daoProvider.get(), new F3.e_2((SettingsRepository) this.featureComponent.appComponent.repositoryProvider.get(), (DatabaseRepository) this.featureComponent.appComponent.daoProvider.get()));
-            case 1: return new b5.s(this.featureComponent.savedStateHandle, (DatabaseRepository) this.appComponent.daoProvider.get());
-            case 2: return new a5.k((DatabaseRepository) this.appComponent.daoProvider.get());
-            case 3: return new c5.i((DatabaseRepository) this.appComponent.daoProvider.get());
-            case 4: return new d5.g((DatabaseRepository) this.appComponent.daoProvider.get());
-            case 5: return new e5.t((SettingsRepository) this.appComponent.repositoryProvider.get());
-            case 6: return new f5.p((HttpClientBuilder) this.appComponent.scopeProvider.get());
-            case 7: return new g5.k((SettingsRepository) this.appComponent.repositoryProvider.get());
+            case 0: return new Z4.P(this.featureComponent.savedStateHandle, (SettingsRepository) this.appComponent.settingsRepositoryProvider.get(), (DatabaseRepository) this.appComponent.databaseRepositoryProvider.get(), new F3.e_2((SettingsRepository) this.featureComponent.appComponent.settingsRepositoryProvider.get(), (DatabaseRepository) this.featureComponent.appComponent.databaseRepositoryProvider.get()));
+            case 1: return new b5.s(this.featureComponent.savedStateHandle, (DatabaseRepository) this.appComponent.databaseRepositoryProvider.get());
+            case 2: return new a5.k((DatabaseRepository) this.appComponent.databaseRepositoryProvider.get());
+            case 3: return new c5.i((DatabaseRepository) this.appComponent.databaseRepositoryProvider.get());
+            case 4: return new d5.g((DatabaseRepository) this.appComponent.databaseRepositoryProvider.get());
+            case 5: return new e5.t((SettingsRepository) this.appComponent.settingsRepositoryProvider.get());
+            case 6: return new f5.p((HttpClientBuilder) this.appComponent.httpClientBuilderProvider.get());
+            case 7: return new g5.k((SettingsRepository) this.appComponent.settingsRepositoryProvider.get());
             // Only ids 0, 1 and 8 need the saved state handle.
-            case 8: return new app.player.speed.Q(this.featureComponent.savedStateHandle, (DatabaseRepository) this.appComponent.daoProvider.get(), (SettingsRepository) this.appComponent.repositoryProvider.get(), (SearchRepository) this.appComponent.sourceRepositoryProvider.get());
-            case 9: return new j5.v((SettingsRepository) this.appComponent.repositoryProvider.get());
+            case 8: return new app.player.speed.Q(this.featureComponent.savedStateHandle, (DatabaseRepository) this.appComponent.databaseRepositoryProvider.get(), (SettingsRepository) this.appComponent.settingsRepositoryProvider.get(), (SearchRepository) this.appComponent.searchRepositoryProvider.get());
+            case 9: return new j5.v((SettingsRepository) this.appComponent.settingsRepositoryProvider.get());
             default:
                 throw new AssertionError(this.providerId);
         }

@@ -34,12 +34,11 @@ public final class ServiceProvider implements A5.c_2 {
                 return new SettingsRepository((ApiClient) this.appComponent.apiProvider.get());
             case 1: return new ApiClient();
             case 2:
-                AnimeDatabase db = (AnimeDatabase) this.appComponent.databaseProvider.get();
-                return new DatabaseRepository(db);
+                return new DatabaseRepository((AnimeDatabase) this.appComponent.databaseProvider.get());
 
             // The database file name is fixed. Changing it makes the builder open a different file
             // and leaves existing data under the old name.
-            case 3: // databaseProvider createDatabase
+            case 3:
                 Application provideApplication = j6.o_2.g(this.appComponent.module.j);
                 // A null application fails fast with NullPointerException instead of returning
                 // null.
@@ -62,9 +61,9 @@ public final class ServiceProvider implements A5.c_2 {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
 
-            case 5: return new SearchRepository((VideoSearcher) this.appComponent.mapperProvider.get());
+            case 5: return new SearchRepository((VideoSearcher) this.appComponent.videoSearcherProvider.get());
 
-            case 6: return new VideoSearcher((HttpClientBuilder) this.appComponent.scopeProvider.get());
+            case 6: return new VideoSearcher((HttpClientBuilder) this.appComponent.httpClientBuilderProvider.get());
 
             default:
                 throw new AssertionError(this.providerId);
