@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.net.NetworkRequest
 import android.os.Build
 import android.util.Log
+import android.view.View
 import android.view.inputmethod.ExtractedText
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -217,8 +218,7 @@ abstract class UiHelpers {
                     val logger = Logger.get()
                     val tag = NetworkRequestWrapper.TAG
                     val message = "Ignoring adding capability '$capability'"
-                    // 5 is Log.WARN, the level of the message written here.
-                    if (logger.level <= 5) {
+                    if (logger.level <= Log.WARN) {
                         Log.w(tag, message, e)
                     }
                 }
@@ -249,19 +249,14 @@ abstract class UiHelpers {
          */
         @JvmStatic
         fun bytesToInt(bytes: ByteArray): Int {
-            val hasEnoughBytes = bytes.size >= 4
-            val length = bytes.size
-            if (!hasEnoughBytes) {
-                throw IllegalArgumentException(CommonHelpers.lenientFormat("array too small: %s < %s", length, 4))
+            if (bytes.size < 4) {
+                throw IllegalArgumentException(CommonHelpers.lenientFormat("array too small: %s < %s", bytes.size, 4))
             }
-            val first = bytes[0]
-            val second = bytes[1]
-            val third = bytes[2]
             // The first byte needs no mask because shl 24 pushes its sign-extended bits out. The
             // other three are masked with 0xff so a negative byte does not fill the higher bytes
             // with ones.
             return (bytes[3].toInt() and 0xff) or
-                ((first.toInt() shl 24) or ((second.toInt() and 0xff) shl 16) or ((third.toInt() and 0xff) shl 8))
+                ((bytes[0].toInt() shl 24) or ((bytes[1].toInt() and 0xff) shl 16) or ((bytes[2].toInt() and 0xff) shl 8))
         }
 
         /**
@@ -516,7 +511,6 @@ abstract class UiHelpers {
             return -1
         }
 
-        // Directions are View.FOCUS_LEFT (17), FOCUS_UP (33), FOCUS_RIGHT (66) and FOCUS_DOWN (130).
         @JvmStatic
         fun isStrictlyInDirection(direction: Int, source: Rect, dest: Rect): Boolean {
             return when (direction) {
@@ -524,10 +518,10 @@ abstract class UiHelpers {
                 // right edge unless it lies wholly left of source. Example: source 10..20 with
                 // dest 0..5 qualifies, but dest 5..25 does not. The other directions mirror this
                 // on their own axis and sign.
-                17 -> (source.right > dest.right || source.left >= dest.right) && source.left > dest.left
-                33 -> (source.bottom > dest.bottom || source.top >= dest.bottom) && source.top > dest.top
-                66 -> (source.left < dest.left || source.right <= dest.left) && source.right < dest.right
-                130 -> (source.top < dest.top || source.bottom <= dest.top) && source.bottom < dest.bottom
+                View.FOCUS_LEFT -> (source.right > dest.right || source.left >= dest.right) && source.left > dest.left
+                View.FOCUS_UP -> (source.bottom > dest.bottom || source.top >= dest.bottom) && source.top > dest.top
+                View.FOCUS_RIGHT -> (source.left < dest.left || source.right <= dest.left) && source.right < dest.right
+                View.FOCUS_DOWN -> (source.top < dest.top || source.bottom <= dest.top) && source.bottom < dest.bottom
                 else -> throw IllegalArgumentException(
                     "direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.",
                 )
@@ -583,10 +577,10 @@ abstract class UiHelpers {
             return Math.max(
                 0,
                 when (direction) {
-                    17 -> source.left - dest.right
-                    33 -> source.top - dest.bottom
-                    66 -> dest.left - source.right
-                    130 -> dest.top - source.bottom
+                    View.FOCUS_LEFT -> source.left - dest.right
+                    View.FOCUS_UP -> source.top - dest.bottom
+                    View.FOCUS_RIGHT -> dest.left - source.right
+                    View.FOCUS_DOWN -> dest.top - source.bottom
                     else -> throw IllegalArgumentException(
                         "direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.",
                     )
@@ -602,8 +596,8 @@ abstract class UiHelpers {
         @JvmStatic
         fun getMinorAxisDistance(direction: Int, source: Rect, dest: Rect): Int {
             return when (direction) {
-                17, 66 -> Math.abs(source.height() / 2 + source.top - (dest.height() / 2 + dest.top))
-                33, 130 -> Math.abs(source.width() / 2 + source.left - (dest.width() / 2 + dest.left))
+                View.FOCUS_LEFT, View.FOCUS_RIGHT -> Math.abs(source.height() / 2 + source.top - (dest.height() / 2 + dest.top))
+                View.FOCUS_UP, View.FOCUS_DOWN -> Math.abs(source.width() / 2 + source.left - (dest.width() / 2 + dest.left))
                 else -> throw IllegalArgumentException(
                     "direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.",
                 )
@@ -726,10 +720,10 @@ abstract class UiHelpers {
          */
         @JvmStatic
         fun toIntClamped(value: Long): Int {
-            if (value > 2147483647L) {
+            if (value > Int.MAX_VALUE) {
                 return Int.MAX_VALUE
             }
-            if (value < -2147483648L) {
+            if (value < Int.MIN_VALUE) {
                 return Int.MIN_VALUE
             }
             return value.toInt()
@@ -2109,21 +2103,21 @@ abstract class UiHelpers {
                 when (direction) {
                     // When rect2 is not wholly beyond source's leading edge in the direction of
                     // travel, the in-beam rect1 wins outright.
-                    17 -> if (source.left < rect2.right) return true
-                    33 -> if (source.top < rect2.bottom) return true
-                    66 -> if (source.right > rect2.left) return true
-                    130 -> if (source.bottom > rect2.top) return true
+                    View.FOCUS_LEFT -> if (source.left < rect2.right) return true
+                    View.FOCUS_UP -> if (source.top < rect2.bottom) return true
+                    View.FOCUS_RIGHT -> if (source.right > rect2.left) return true
+                    View.FOCUS_DOWN -> if (source.bottom > rect2.top) return true
                     else -> throw IllegalArgumentException(
                         "direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.",
                     )
                 }
-                if (direction != 17 && direction != 66) {
+                if (direction != View.FOCUS_LEFT && direction != View.FOCUS_RIGHT) {
                     val gap = getDirectionalGap(direction, source, rect1)
                     val farEdgeDistance = when (direction) {
-                        17 -> source.left - rect2.left
-                        33 -> source.top - rect2.top
-                        66 -> rect2.right - source.right
-                        130 -> rect2.bottom - source.bottom
+                        View.FOCUS_LEFT -> source.left - rect2.left
+                        View.FOCUS_UP -> source.top - rect2.top
+                        View.FOCUS_RIGHT -> rect2.right - source.right
+                        View.FOCUS_DOWN -> rect2.bottom - source.bottom
                         else -> throw IllegalArgumentException(
                             "direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.",
                         )
@@ -2143,8 +2137,8 @@ abstract class UiHelpers {
             return when (direction) {
                 // Edges compare inclusively, so touching rects share a beam. For FOCUS_LEFT, a
                 // dest whose bottom equals source.top counts as overlapping.
-                17, 66 -> dest.bottom >= source.top && dest.top <= source.bottom
-                33, 130 -> dest.right >= source.left && dest.left <= source.right
+                View.FOCUS_LEFT, View.FOCUS_RIGHT -> dest.bottom >= source.top && dest.top <= source.bottom
+                View.FOCUS_UP, View.FOCUS_DOWN -> dest.right >= source.left && dest.left <= source.right
                 else -> throw IllegalArgumentException(
                     "direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.",
                 )
