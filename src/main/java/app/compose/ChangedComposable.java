@@ -26,26 +26,25 @@ public final class ChangedComposable implements ComposeFunction2 {
      * The argument order of the constructors picks the kind: this order gives kind 1, the other
      * gives kind 0.
      */
-    public ChangedComposable(ComposeFunction2 composeFunction2, ComposeFunction0 composeFunction0, int i) {
+    public ChangedComposable(ComposeFunction2 block, ComposeFunction0 content, int changedFlags) {
         this.kind = 1;
-        this.block = composeFunction2;
-        this.content = composeFunction0;
-        this.changedFlags = i;
+        this.block = block;
+        this.content = content;
+        this.changedFlags = changedFlags;
     }
 
-    public ChangedComposable(ComposeFunction0 composeFunction0, ComposeFunction2 composeFunction2, int i) {
+    public ChangedComposable(ComposeFunction0 content, ComposeFunction2 block, int changedFlags) {
         this.kind = 0;
-        this.content = composeFunction0;
-        this.block = composeFunction2;
-        this.changedFlags = i;
+        this.content = content;
+        this.block = block;
+        this.changedFlags = changedFlags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Or-ing in 1 sets the lowest changed bit before the flags are recomputed for the
                 // new call.
@@ -53,9 +52,7 @@ public final class ChangedComposable implements ComposeFunction2 {
                 return UnitValue.INSTANCE;
             // Kind 1 passes the same fields to sectionContent instead of actionContent.
             default:
-                int flags = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
-                ComposeFunction2 composeFunction2 = this.block;
-                Components.sectionContent(flags, composer, this.content, composeFunction2);
+                Components.sectionContent(ComposeRuntime.updateChangedFlags(this.changedFlags | 1), composer, this.content, this.block);
                 return UnitValue.INSTANCE;
         }
     }

@@ -21,8 +21,8 @@ public final class InvokeLambda implements ComposeFunction3 {
     public static final InvokeLambda secondaryInstance = new InvokeLambda(1);
     public final int kind;
 
-    public InvokeLambda(int i) {
-        this.kind = i;
+    public InvokeLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -11,9 +11,7 @@ public abstract class MotionSpecs {
 
     static {
         // Each lambda key stays fixed, so the runtime can match the lambdas across recompositions.
-        InvokeLambda invokeLambda = InvokeLambda.primaryInstance;
-        enterSpec = new ComposableLambda(-1405135339, invokeLambda, false);
-        InvokeLambda invokeLambda2 = InvokeLambda.secondaryInstance;
-        exitSpec = new ComposableLambda(-1370311402, invokeLambda2, false);
+        enterSpec = new ComposableLambda(-1405135339, InvokeLambda.primaryInstance, false);
+        exitSpec = new ComposableLambda(-1370311402, InvokeLambda.secondaryInstance, false);
     }
 }

@@ -74,8 +74,8 @@ public final class StateContent implements ComposeFunction2 {
     public final StateItem state;
     public final int kind;
 
-    public StateContent(StateItem stateItem, int i) {
-        this.kind = i;
+    public StateContent(StateItem stateItem, int kind) {
+        this.kind = kind;
         this.state = stateItem;
     }
 

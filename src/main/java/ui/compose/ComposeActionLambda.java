@@ -94,37 +94,36 @@ public final class ComposeActionLambda implements c_2 {
                 }
                 return z_2.a;
             case 4:
-                boolean booleanValue = ((Boolean) object).booleanValue();
-                String str2 = (String) this.second;
-                int hashCode = str2.hashCode();
+                boolean enabled = ((Boolean) object).booleanValue();
+                String label = (String) this.second;
                 DanmakuConfigData danmakuConfigData = (DanmakuConfigData) this.third;
                 // The hash only picks a case and equals confirms the label. An unmatched label
                 // passes the config on unchanged.
-                switch (hashCode) {
+                switch (label.hashCode()) {
                     case 750666898:
-                        if (str2.equals("弹幕颜色")) {
+                        if (label.equals("弹幕颜色")) {
                             // Each copy$default mask clears just the bit of the argument that
-                            // takes booleanValue. 2039, 2043, 2045 and 2046 clear bits 3, 2, 1 and
+                            // takes enabled. 2039, 2043, 2045 and 2046 clear bits 3, 2, 1 and
                             // 0, so every other field keeps its current value.
-                            danmakuConfigData = DanmakuConfigData.copy$default(danmakuConfigData, false, false, false, booleanValue, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, 2039);
+                            danmakuConfigData = DanmakuConfigData.copy$default(danmakuConfigData, false, false, false, enabled, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, 2039);
                             break;
                         }
                         break;
                     case 757758575:
-                        if (str2.equals("底部弹幕")) {
-                            danmakuConfigData = DanmakuConfigData.copy$default(danmakuConfigData, false, false, booleanValue, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, 2043);
+                        if (label.equals("底部弹幕")) {
+                            danmakuConfigData = DanmakuConfigData.copy$default(danmakuConfigData, false, false, enabled, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, 2043);
                             break;
                         }
                         break;
                     case 866523594:
-                        if (str2.equals("滚动弹幕")) {
-                            danmakuConfigData = DanmakuConfigData.copy$default(danmakuConfigData, false, booleanValue, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, 2045);
+                        if (label.equals("滚动弹幕")) {
+                            danmakuConfigData = DanmakuConfigData.copy$default(danmakuConfigData, false, enabled, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, 2045);
                             break;
                         }
                         break;
                     case 1199171822:
-                        if (str2.equals("顶部弹幕")) {
-                            danmakuConfigData = DanmakuConfigData.copy$default(danmakuConfigData, booleanValue, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, 2046);
+                        if (label.equals("顶部弹幕")) {
+                            danmakuConfigData = DanmakuConfigData.copy$default(danmakuConfigData, enabled, false, false, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0.0f, 2046);
                             break;
                         }
                         break;

@@ -36,7 +36,6 @@ public final class ComposeStateLambda implements e_2 {
 
     @Override
     public final Object i(Object object, Object object2) {
-        a_2 action;
         Object empty;
         p_2 composer = (p_2) object;
         // Content is built unless the low two bits of the flags equal 2 and x() is true. In that
@@ -85,8 +84,7 @@ public final class ComposeStateLambda implements e_2 {
                     boolean changed = composer.f(text) | composer.f(currentState) | composer.f(firstAction) | composer.f(secondAction);
                     Object remembered = composer.G();
                     if (changed || remembered == l_2.a) {
-                        action = new DispatchingFunction(text, firstAction, secondAction, currentState, 4);
-                        remembered = action;
+                        remembered = new DispatchingFunction(text, firstAction, secondAction, currentState, 4);
                         composer.a0(remembered);
                     }
                     composer.p(false);

@@ -25,10 +25,9 @@ public final class RecomposeLambda implements e_2 {
      */
     @Override
     public final Object i(Object object, Object object2) {
-        int kind = this.kind;
         p_2 composer = (p_2) object;
         ((Integer) object2).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 int changedFlags = S.d_2.W(this.argument | 1);
                 a.a_2.c(this.inner, composer, changedFlags);
