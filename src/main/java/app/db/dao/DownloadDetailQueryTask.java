@@ -23,10 +23,10 @@ public final class DownloadDetailQueryTask implements Callable {
     public final DownloadDispatcher owner;
     public final SqlQuery query;
 
-    public DownloadDetailQueryTask(DownloadDispatcher downloadDispatcher, SqlQuery sqlQuery, int i) {
-        this.kind = i;
-        this.owner = downloadDispatcher;
-        this.query = sqlQuery;
+    public DownloadDetailQueryTask(DownloadDispatcher owner, SqlQuery query, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.query = query;
     }
 
     /**
@@ -52,7 +52,7 @@ public final class DownloadDetailQueryTask implements Callable {
         switch (this.kind) {
             case 0: {
                 Cursor cursor = DbUtil.query((AnimeDatabase_Impl) this.owner.executorService, this.query, false);
-                ArrayList arrayList;
+                ArrayList details;
                 try {
                     // Throws if the result lacks a column, so the query must select all eleven
                     // columns, though their order may vary.
@@ -68,15 +68,14 @@ public final class DownloadDetailQueryTask implements Callable {
                     int fileSizeIndex = CursorUtil.columnIndexOrThrow(cursor, "file_size");
                     int createdAtIndex = CursorUtil.columnIndexOrThrow(cursor, "created_at");
                     // Sized to the row count. An empty result gives an empty list, never null.
-                    arrayList = new ArrayList(cursor.getCount());
+                    details = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        DownloadDetailEntity downloadDetailEntity = new DownloadDetailEntity(cursor.getLong(idIndex), cursor.getLong(downloadIdIndex), cursor.getString(titleIndex), cursor.getString(imgUrlIndex), cursor.getInt(dramaNumberIndex), cursor.getString(downloadUrlIndex), cursor.getString(pathIndex), cursor.getLong(downloadSizeIndex), cursor.getLong(totalSizeIndex), cursor.getLong(fileSizeIndex), cursor.getLong(createdAtIndex));
-                        arrayList.add(downloadDetailEntity);
+                        details.add(new DownloadDetailEntity(cursor.getLong(idIndex), cursor.getLong(downloadIdIndex), cursor.getString(titleIndex), cursor.getString(imgUrlIndex), cursor.getInt(dramaNumberIndex), cursor.getString(downloadUrlIndex), cursor.getString(pathIndex), cursor.getLong(downloadSizeIndex), cursor.getLong(totalSizeIndex), cursor.getLong(fileSizeIndex), cursor.getLong(createdAtIndex)));
                     }
                 } finally {
                     cursor.close();
                 }
-                return arrayList;
+                return details;
             }
             default: {
                 Cursor cursor = DbUtil.query((AnimeDatabase_Impl) this.owner.executorService, this.query, false);
@@ -95,8 +94,7 @@ public final class DownloadDetailQueryTask implements Callable {
                     DownloadDetailEntity result = null;
                     // Rows after the first are ignored, and an empty result yields null.
                     if (cursor.moveToFirst()) {
-                        DownloadDetailEntity entity = new DownloadDetailEntity(cursor.getLong(idIndex), cursor.getLong(downloadIdIndex), cursor.getString(titleIndex), cursor.getString(imgUrlIndex), cursor.getInt(dramaNumberIndex), cursor.getString(downloadUrlIndex), cursor.getString(pathIndex), cursor.getLong(downloadSizeIndex), cursor.getLong(totalSizeIndex), cursor.getLong(fileSizeIndex), cursor.getLong(createdAtIndex));
-                        result = entity;
+                        result = new DownloadDetailEntity(cursor.getLong(idIndex), cursor.getLong(downloadIdIndex), cursor.getString(titleIndex), cursor.getString(imgUrlIndex), cursor.getInt(dramaNumberIndex), cursor.getString(downloadUrlIndex), cursor.getString(pathIndex), cursor.getLong(downloadSizeIndex), cursor.getLong(totalSizeIndex), cursor.getLong(fileSizeIndex), cursor.getLong(createdAtIndex));
                     }
                     return result;
                 } finally {

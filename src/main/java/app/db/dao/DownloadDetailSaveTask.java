@@ -24,10 +24,10 @@ public final class DownloadDetailSaveTask implements Callable {
     public final DownloadDispatcher owner;
     public final DownloadDetailEntity detail;
 
-    public DownloadDetailSaveTask(DownloadDispatcher downloadDispatcher, DownloadDetailEntity downloadDetailEntity, int i) {
-        this.kind = i;
-        this.owner = downloadDispatcher;
-        this.detail = downloadDetailEntity;
+    public DownloadDetailSaveTask(DownloadDispatcher owner, DownloadDetailEntity detail, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.detail = detail;
     }
 
     @Override // java.util.concurrent.Callable
@@ -35,7 +35,7 @@ public final class DownloadDetailSaveTask implements Callable {
 
         switch (this.kind) {
             case 0:
-                Database database = ((AnimeDatabase_Impl) this.owner.executorService);
+                Database database = (AnimeDatabase_Impl) this.owner.executorService;
                 // The transaction is ended in finally in both branches, and
                 // setTransactionSuccessful is skipped when the write throws.
                 database.beginTransaction();
@@ -52,10 +52,9 @@ public final class DownloadDetailSaveTask implements Callable {
                 updateDatabase.beginTransaction();
                 try {
                     StatementAdapter adapter = (StatementAdapter) this.owner.runningCalls;
-                    DownloadDetailEntity downloadDetailEntity = this.detail;
                     SqlStatement statement = adapter.acquire();
                     try {
-                        adapter.bind(statement, downloadDetailEntity);
+                        adapter.bind(statement, this.detail);
                         statement.executeUpdate();
                     } finally {
                         // The statement goes back to the adapter even when executeUpdate fails.

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.WeakHashMap;
-import java.util.logging.Logger;
 
 import app.data.entity.DownloadDetailEntity;
 
@@ -65,9 +64,7 @@ import segments.SegmentList;
 
 import streams.BufferedInput;
 import streams.BufferedOutput;
-import streams.ByteData;
 import streams.IoBuffers;
-import streams.IoLog;
 import streams.IoTimeout;
 import streams.StreamInput;
 import streams.StreamOutput;
@@ -114,9 +111,8 @@ public final class DownloadDetailStore {
                 return;
             case 8:
                 {
-                    LoudnessListener listener = LoudnessListener.DEFAULT;
                     source = new HashSet<>();
-                    state = listener;
+                    state = LoudnessListener.DEFAULT;
                     return;
                 }
             default:
@@ -190,9 +186,7 @@ public final class DownloadDetailStore {
                     long totalSize = cursor.getLong(8);
                     long fileSize = cursor.getLong(9);
                     long createdAt = cursor.getLong(10);
-                    DownloadDetailEntity entity;
-                    entity = new DownloadDetailEntity(downloadDetailId, downloadId, title, imgUrl, dramaNumber, downloadUrl, path, downloadSize, totalSize, fileSize, createdAt);
-                    list.add(entity);
+                    list.add(new DownloadDetailEntity(downloadDetailId, downloadId, title, imgUrl, dramaNumber, downloadUrl, path, downloadSize, totalSize, fileSize, createdAt));
                 }
             }
         } finally {
@@ -285,15 +279,14 @@ public final class DownloadDetailStore {
             long[] keys = map.keys;
             Object[] values = map.values;
             long[] allMetadata = map.metadata;
-            // last is the index of the final metadata group. The negative literal below equals
-            // 0x8080808080808080L.
+            // last is the index of the final metadata group.
             int last = allMetadata.length - 2;
             if (last >= 0) {
                 int group = 0;
                 while (true) {
                     long word = allMetadata[group];
                     // Skip groups without any occupied slot
-                    if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                    if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
                         // A group below last scans all 8 slots. For group == last, ~0 >>> 31 is 1,
                         // so only 7 slots are scanned and the loop then ends.
                         int slots = 8 - (~(group - last) >>> 31);
@@ -360,7 +353,6 @@ public final class DownloadDetailStore {
     public boolean dispatchChanges(InputEvent event, boolean inLayer) {
         HitParent root = (HitParent) this.state;
         boolean prepared = root.prepare((LongSparseMap) event.changes, (Coordinates) this.source, event, inLayer);
-        boolean fallback = false;
         if (!prepared) {
             return false;
         }
@@ -398,7 +390,7 @@ public final class DownloadDetailStore {
             dispatched = 0;
         }
         root.cleanUp(event);
-        return dispatched != 0 || cacheChanged != 0 ? true : fallback;
+        return dispatched != 0 || cacheChanged != 0;
     }
 
     public void down(Object node) {
@@ -454,7 +446,6 @@ public final class DownloadDetailStore {
         try {
             TmpHeader header = (TmpHeader) this.state;
             File file = (File) this.source;
-            Logger logger = IoLog.LOGGER;
             NullChecks.checkParameter(file, "<this>");
             BufferedInput input = IoBuffers.bufferInput(new StreamInput(new FileInputStream(file), IoTimeout.NONE));
             Throwable error = null;
@@ -535,7 +526,6 @@ public final class DownloadDetailStore {
     public void writeTmpFile(long totalSize, long partSize, long extra) {
         try {
             File file = (File) this.source;
-            Logger logger = IoLog.LOGGER;
             NullChecks.checkParameter(file, "<this>");
             FileOutputStream stream = new FileOutputStream(file, false);
             BufferedOutput output = IoBuffers.bufferOutput(new StreamOutput(stream, 1, new IoTimeout()));
@@ -546,7 +536,6 @@ public final class DownloadDetailStore {
                     TmpHeader header = (TmpHeader) this.state;
                     header.totalSize = totalSize;
                     header.partSize = partSize;
-                    ByteData empty = ByteData.EMPTY;
                     output.write(HexCodec.decodeHex("a1b2c3d4e5f6"));
                     output.writeLong(totalSize);
                     output.writeLong(partSize);

@@ -93,13 +93,12 @@ public final class DownloadDispatcher {
         } else {
             count = 0;
         }
-        for (int i2 = 0; i2 < count; i2++) {
-            EmojiGlyph glyph = new EmojiGlyph(this, i2);
+        for (int i = 0; i < count; i++) {
+            EmojiGlyph glyph = new EmojiGlyph(this, i);
             MetadataItem item = glyph.metadataItem();
             int idOffset = item.offset(4);
             int codepoint = idOffset != 0 ? ((ByteBuffer) item.buffer).getInt(idOffset + item.position) : 0;
-            int i4 = i2 * 2;
-            Character.toChars(codepoint, (char[]) this.readyCalls, i4);
+            Character.toChars(codepoint, (char[]) this.readyCalls, i * 2);
             // Each glyph needs at least one codepoint. put receives 0 and the index of the last
             // one.
             Conditions.check("invalid metadata codepoint length", glyph.codepointCount() > 0);
@@ -130,8 +129,8 @@ public final class DownloadDispatcher {
         this.runningSyncCalls = new boolean[i];
     }
 
-    public DownloadDispatcher(int i) {
-        switch (i) {
+    public DownloadDispatcher(int kind) {
+        switch (kind) {
             case 5:
                 this.executorService = new SmallArrayMap(0);
                 this.readyCalls = new SparseArray();
@@ -152,7 +151,6 @@ public final class DownloadDispatcher {
      * started only after the lock is released.
      */
     public void promoteReadyCalls() {
-        byte[] emptyBytes = HttpDefaults.EMPTY_BYTES;
         ArrayList executableCalls = new ArrayList();
         synchronized (this) {
             Iterator it = ((ArrayDeque) this.readyCalls).iterator();
@@ -180,8 +178,6 @@ public final class DownloadDispatcher {
             ExecutorService executorService = getExecutorService();
             asyncCall.getClass();
             HttpCall call = asyncCall.call;
-            DownloadDispatcher dispatcher = call.client.dispatcher;
-            byte[] bytes = HttpDefaults.EMPTY_BYTES;
             try {
                 try {
                     ((ThreadPoolExecutor) executorService).execute(asyncCall);
@@ -210,12 +206,12 @@ public final class DownloadDispatcher {
         removeInFlight((ArrayDeque) this.runningCalls, asyncCall);
     }
 
-    public void removeInFlight(ArrayDeque arrayDeque, Object obj) {
-        boolean remove;
+    public void removeInFlight(ArrayDeque calls, Object call) {
+        boolean removed;
         synchronized (this) {
-            remove = arrayDeque.remove(obj);
+            removed = calls.remove(call);
         }
-        if (!remove) {
+        if (!removed) {
             throw new AssertionError("Call wasn't in-flight!");
         }
         promoteReadyCalls();
@@ -226,7 +222,7 @@ public final class DownloadDispatcher {
      * SynchronousQueue hands each call straight to a thread.
      */
     public synchronized ExecutorService getExecutorService() {
-        if (((ThreadPoolExecutor) this.executorService) == null) {
+        if (this.executorService == null) {
             String name = HttpDefaults.NAME + " Dispatcher";
             NullChecks.checkParameter(name, "name");
             this.executorService = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), new NamedThreadFactory(name, false));

@@ -22,18 +22,16 @@ public final class EpisodeHistoryQueryTask implements Callable {
     // 1 returns every matching row as a list; 0 and any other value return the first row or null.
     public final int queryType;
 
-    public EpisodeHistoryQueryTask(EpisodeHistoryDao episodeHistoryDao, RoomQuery query, int type) {
-        this.queryType = type;
-        this.dao = episodeHistoryDao;
+    public EpisodeHistoryQueryTask(EpisodeHistoryDao dao, RoomQuery query, int queryType) {
+        this.queryType = queryType;
+        this.dao = dao;
         this.query = query;
     }
 
     public final Object call() {
-        EpisodeHistoryDao episodeHistoryDao = this.dao;
-        RoomQuery query = this.query;
         switch (this.queryType) {
             case 0: {
-                Cursor cursor = DbUtil.query((AnimeDatabase_Impl) episodeHistoryDao.database, query, false);
+                Cursor cursor = DbUtil.query((AnimeDatabase_Impl) this.dao.database, this.query, false);
                 try {
                     // Column indexes are looked up by name before any row is read, so a query
                     // whose result lacks one of these six columns throws here even when it returns
@@ -54,7 +52,7 @@ public final class EpisodeHistoryQueryTask implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = DbUtil.query((AnimeDatabase_Impl) episodeHistoryDao.database, query, false);
+                Cursor cursor = DbUtil.query((AnimeDatabase_Impl) this.dao.database, this.query, false);
                 try {
                     int episodeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episode_id");
                     int historyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "history_id");
@@ -76,7 +74,7 @@ public final class EpisodeHistoryQueryTask implements Callable {
                 }
             }
             default: {
-                Cursor cursor = DbUtil.query((AnimeDatabase_Impl) episodeHistoryDao.database, query, false);
+                Cursor cursor = DbUtil.query((AnimeDatabase_Impl) this.dao.database, this.query, false);
                 try {
                     int episodeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "episode_id");
                     int historyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "history_id");

@@ -105,9 +105,7 @@ public final class HistoryDao implements F0 {
                     String episodeUrl = cursor.getString(3);
                     long lastPosition = cursor.getLong(4);
                     long createdAt = cursor.getLong(5);
-                    EpisodeEntity episode;
-                    episode = new EpisodeEntity(episodeId, historyId, name, episodeUrl, lastPosition, createdAt);
-                    list.add(episode);
+                    list.add(new EpisodeEntity(episodeId, historyId, name, episodeUrl, lastPosition, createdAt));
                 }
             }
         } finally {
@@ -142,7 +140,7 @@ public final class HistoryDao implements F0 {
     public r_2 k(long playTime, r_2 initialValue, r_2 targetValue, r_2 initialVelocity) {
         // The result vector is created once from the initial value's shape and then reused, so
         // each call overwrites the previous result.
-        if ((r_2) this.valueVector == null) {
+        if (this.valueVector == null) {
             this.valueVector = initialValue.c();
         }
         r_2 vector = (r_2) this.valueVector;
@@ -171,7 +169,7 @@ public final class HistoryDao implements F0 {
     public r_2 m(long playTime, r_2 initialValue, r_2 targetValue, r_2 initialVelocity) {
         // Lazily sized from the initial velocity and reused across calls; callers holding an
         // earlier result see it change.
-        if ((r_2) this.velocityVector == null) {
+        if (this.velocityVector == null) {
             this.velocityVector = initialVelocity.c();
         }
         r_2 vector = (r_2) this.velocityVector;
@@ -200,7 +198,7 @@ public final class HistoryDao implements F0 {
     public r_2 r(r_2 initialValue, r_2 targetValue, r_2 initialVelocity) {
         // Reused like the other vectors; each index takes the end velocity computed by its own
         // animation entry.
-        if ((r_2) endVelocityVector == null) {
+        if (endVelocityVector == null) {
             endVelocityVector = initialVelocity.c();
         }
         r_2 vector = (r_2) endVelocityVector;

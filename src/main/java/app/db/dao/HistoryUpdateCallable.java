@@ -26,9 +26,8 @@ public final class HistoryUpdateCallable implements Callable {
      */
     @Override
     public final Object call() {
-        HistoryDao dao = this.dao;
-        z_2 statement = (SharedStatement) dao.endVelocityVector;
-        u_2 database = (AnimeDatabase_Impl) dao.database;
+        z_2 statement = (SharedStatement) this.dao.endVelocityVector;
+        u_2 database = (AnimeDatabase_Impl) this.dao.database;
         p3.i bound = statement.a();
         bound.t(id, 1);
         bound.P(value, 2);

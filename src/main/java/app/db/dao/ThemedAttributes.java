@@ -149,8 +149,8 @@ public final class ThemedAttributes implements p_2, P2.d_2, b0.j_2 {
                 if (timeUs < times[timeIndex]) {
                     X2.d_2 info = (X2.d_2) infos.get(index);
                     V1.b_2 cue = info.a;
-                    // This float value, the lowest finite float, marks a cue with no line set.
-                    if (cue.e == -3.4028235E38F) {
+                    // The lowest finite float marks a cue with no line set.
+                    if (cue.e == -Float.MAX_VALUE) {
                         unpositioned.add(info);
                     } else {
                         list.add(cue);
@@ -229,19 +229,17 @@ public final class ThemedAttributes implements p_2, P2.d_2, b0.j_2 {
 
     public Typeface getFont(int index, int style, l.y_2 callback) {
         int resourceId = ((TypedArray) values).getResourceId(index, 0);
-        Typeface typeface = null;
         if (resourceId == 0) {
             return null;
         }
         // The TypedValue is created lazily once and reused across font lookups.
-        if ((TypedValue) cache == null) {
+        if (cache == null) {
             cache = new TypedValue();
         }
         TypedValue typedValue = (TypedValue) cache;
-        ThreadLocal threadLocal = o1.j_2.a;
         Context context = (Context) owner;
         // A restricted context yields null instead of loading the font.
-        return !context.isRestricted() ? o1.j_2.a(context, resourceId, typedValue, style, callback, true, false) : typeface;
+        return !context.isRestricted() ? o1.j_2.a(context, resourceId, typedValue, style, callback, true, false) : null;
     }
 
     public boolean hasItems() {
