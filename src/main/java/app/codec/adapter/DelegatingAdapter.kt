@@ -87,7 +87,7 @@ class DelegatingAdapter(
      * gives a backoff config; 17 gives a hint state for hintFlow; 22 gives a connection store for
      * evictAll; 23 gives a bounded cache; any other value gives a flags builder for setEnabled.
      */
-    constructor(x: Int) : this(when (x) {
+    constructor(kind: Int) : this(when (kind) {
         3 -> {
             OpenHashMap()
         }
@@ -141,16 +141,14 @@ class DelegatingAdapter(
         // pass copies the groups in child order. For example, children with 2 and 3 groups give
         // slots 0-1 and 2-4.
         var totalTrackGroupCount = 0
-        val mediaSourceArray = sources.children
-        for (timeline in mediaSourceArray) {
+        for (timeline in sources.children) {
             timeline.ensurePrepared()
             totalTrackGroupCount += timeline.trackGroups.length
         }
         val trackGroups = arrayOfNulls<TrackGroupEntry>(totalTrackGroupCount)
         var trackGroupCount = 0
 
-        val mediaSources = sources.children
-        for (timeline in mediaSources) {
+        for (timeline in sources.children) {
             timeline.ensurePrepared()
             val timelineTrackGroupCount = timeline.trackGroups.length
             for (j in 0 until timelineTrackGroupCount) {
@@ -175,11 +173,10 @@ class DelegatingAdapter(
         val oldValue = scopes.get(key) ?: return false
 
         if (oldValue is OpenHashSet) {
-            val oldMultiValue = oldValue
-            val removed = oldMultiValue.remove(value)
+            val removed = oldValue.remove(value)
             // The key is removed when its last set member goes, so no key ever maps to an empty
             // set.
-            if (removed && oldMultiValue.isEmpty()) {
+            if (removed && oldValue.isEmpty()) {
                 scopes.remove(key)
             }
             return removed
@@ -215,9 +212,8 @@ class DelegatingAdapter(
                         // A set value loses only data and is removed once it is empty. A single
                         // value is removed only when it is data itself, compared by identity.
                         val removed = if (value is OpenHashSet) {
-                            val multiValue = value
-                            multiValue.remove(data)
-                            multiValue.isEmpty()
+                            value.remove(data)
+                            value.isEmpty()
                         } else {
                             value === data
                         }
@@ -262,7 +258,7 @@ class DelegatingAdapter(
         // The first argument to Capabilities.create is 0 for non-image or missing MIME types, 4
         // for formats handled on this SDK level, and 1 for everything else. AVIF needs SDK 34 and
         // HEIC/HEIF need SDK 26.
-        val imageCodecSupport = if (mimeType == null || !MimeTypeRules.isImage(mimeType)) {
+        return if (mimeType == null || !MimeTypeRules.isImage(mimeType)) {
             Capabilities.create(0, 0, 0, 0)
         } else {
             when (mimeType) {
@@ -292,7 +288,6 @@ class DelegatingAdapter(
                 }
             }
         }
-        return imageCodecSupport
     }
 
     override fun keySet(): Set<*> {
@@ -420,9 +415,9 @@ class DelegatingAdapter(
     }
 
     override fun registerCallback(callback: Hint?) {
-        val mRegistry = (delegate as FetcherSnapshot).hintHandler
+        val hintHandler = (delegate as FetcherSnapshot).hintHandler
         val accessHint = callback as? AccessHint
-        (mRegistry.delegate as HintState).modify(accessHint) { prepend: HintFlow, append: HintFlow ->
+        (hintHandler.delegate as HintState).modify(accessHint) { prepend: HintFlow, append: HintFlow ->
             prepend.offer(callback)
             append.offer(callback)
         }
@@ -449,16 +444,15 @@ class DelegatingAdapter(
         // A negative index is the bitwise inverse of a free slot. For example, -4 means insert at
         // slot 3.
         val index = scopes.findInsertIndex(key)
-        val after = index < 0
+        val isNewKey = index < 0
 
-        val oldValue = if (after) null else scopes.values[index]
+        val oldValue = if (isNewKey) null else scopes.values[index]
 
         val newValue = if (oldValue == null) {
             value
         } else if (oldValue is OpenHashSet) {
-            val multiValue = oldValue
-            multiValue.add(value)
-            multiValue
+            oldValue.add(value)
+            oldValue
         } else {
             // Adding a value that is already stored (the same instance) keeps the single value.
             // Adding a second, different value turns the entry into a set holding both.
@@ -473,7 +467,7 @@ class DelegatingAdapter(
             }
         }
 
-        if (after) {
+        if (isNewKey) {
             // Insert key into map
             val insertionIndex = index.inv()
             scopes.keys[insertionIndex] = key

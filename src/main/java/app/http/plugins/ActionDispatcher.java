@@ -12,7 +12,6 @@ import workmodel.WorkSpecQuery;
 
 import coroutines.CoroutineSupport;
 
-import flow.MutableState;
 
 import runtime.DisposableEffectScope;
 import runtime.SnapshotState;
@@ -36,6 +35,8 @@ import danmaku.engine.DanmakuTrack;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -123,137 +124,126 @@ public final class ActionDispatcher implements ComposeFunction1 {
     public final Object first;
     public final Object second;
 
-    public ActionDispatcher(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ActionDispatcher(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
-        Object obj2 = this.second;
-        Object obj3 = this.first;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(obj, "<this>");
                 // The first function is optional and, when present, always runs before the
                 // required second one on the same argument.
-                ComposeFunction1 composeFunction1 = (ComposeFunction1) obj3;
+                ComposeFunction1 composeFunction1 = (ComposeFunction1) this.first;
                 if (composeFunction1 != null) {
                     composeFunction1.invoke(obj);
                 }
-                ((ComposeFunction1) obj2).invoke(obj);
+                ((ComposeFunction1) this.second).invoke(obj);
                 return Unit.INSTANCE;
             case 1:
-                ((HandlerDispatcher) obj3).handler.removeCallbacks((ResumeTask) obj2);
+                ((HandlerDispatcher) this.first).handler.removeCallbacks((ResumeTask) this.second);
                 return Unit.INSTANCE;
             case 2:
                 // The mutex is released on behalf of the continuation's recorded owner, so the
                 // owner passed here must be the one that locked it.
-                Object owner = ((OwnedContinuation) obj2).owner;
-                ((MutexImpl) obj3).unlock(owner);
+                Object owner = ((OwnedContinuation) this.second).owner;
+                ((MutexImpl) this.first).unlock(owner);
                 return Unit.INSTANCE;
             case 3:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                final List list = (List) obj3;
+                final List list = (List) this.first;
                 // The item count is read once here, so changes to the list after this call are not
                 // reflected until the scope runs again.
                 int size = list.size();
                 ListIndexLambda listIndexLambda = new ListIndexLambda(0, list);
-                ListItemLambda listItemLambda = new ListItemLambda(list, (ComposableLambda) obj2, 0);
+                ListItemLambda listItemLambda = new ListItemLambda(list, (ComposableLambda) this.second, 0);
                 lazyListScope.items(size, null, listIndexLambda, new ComposableLambda(-632812321, listItemLambda, true));
                 return Unit.INSTANCE;
             case 4:
-                LongRef lastTime = (LongRef) obj3;
-                DanmakuTrack danmakuTrack = (DanmakuTrack) obj2;
-                long longValue = ((Long) obj).longValue();
+                LongRef lastTime = (LongRef) this.first;
+                DanmakuTrack danmakuTrack = (DanmakuTrack) this.second;
+                long frameTime = ((Long) obj).longValue();
                 // The track clock advances by the time elapsed since the previous frame. Storing
                 // the new frame time below keeps the next delta from counting the same interval
                 // twice.
-                long delta = longValue - lastTime.element;
-                danmakuTrack.timestamp += delta;
-                lastTime.element = longValue;
+                danmakuTrack.timestamp += frameTime - lastTime.element;
+                lastTime.element = frameTime;
                 ListIterator it = danmakuTrack.floatingDanmaku.listIterator();
                 while (it.hasNext()) {
-                    DanmakuItem next = (DanmakuItem) it.next();
+                    DanmakuItem item = (DanmakuItem) it.next();
                     // The position is derived from the track clock, not accumulated per frame, so
                     // a skipped frame causes no drift. For example, a gap of 2,000,000,000 becomes
                     // 2.0 after the division; at speed 100 the item has moved 200, so a startX of
                     // 1000 gives an offset of 800.
-                    float f = ((danmakuTrack.timestamp - next.startTime) / 1.0E9f) * next.speed;
-                    float f2 = next.startX - f;
-                    next.offset.setFloatValue(f2);
+                    float distance = ((danmakuTrack.timestamp - item.startTime) / 1.0E9f) * item.speed;
+                    item.offset.setFloatValue(item.startX - distance);
                 }
                 return Unit.INSTANCE;
             case 5:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                ((ComposeFunction2) obj3).invoke(str, ((SourceViewModel) obj2).getSourceMode());
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
+                ((ComposeFunction2) this.first).invoke(text, ((SourceViewModel) this.second).getSourceMode());
                 return Unit.INSTANCE;
             case 6:
                 Bitmap bitmap = (Bitmap) obj;
                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
                 // The save is launched only while the state flag is true; otherwise the bitmap is
                 // dropped without being saved.
-                if (((Boolean) ((SnapshotState) obj2).getValue()).booleanValue()) {
-                    SaveBitmapTask saveBitmapTask = new SaveBitmapTask(bitmap, null);
-                    CoroutineSupport.launch((ContextScope) obj3, null, null, saveBitmapTask, 3);
+                if (((Boolean) ((SnapshotState) this.second).getValue()).booleanValue()) {
+                    CoroutineSupport.launch((ContextScope) this.first, null, null, new SaveBitmapTask(bitmap, null), 3);
                 }
                 return Unit.INSTANCE;
             case 7:
                 Uri uri = (Uri) obj;
                 // A null uri means nothing was picked, and the stored value stays unchanged.
                 if (uri != null) {
-                    ((Context) obj3).getContentResolver().takePersistableUriPermission(uri, 1);
-                    String uri2 = uri.toString();
-                    ((SnapshotState) obj2).setValue(uri2);
+                    ((Context) this.first).getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    ((SnapshotState) this.second).setValue(uri.toString());
                 }
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter((LifecycleOwner) obj, "it");
-                HomeViewModel homeViewModel = (HomeViewModel) obj3;
-                Boolean bool = Boolean.FALSE;
-                MutableState mutableState = homeViewModel.dialogVisible;
+                HomeViewModel homeViewModel = (HomeViewModel) this.first;
                 // The dialog is hidden first, and the refresh then runs in the view model's scope,
                 // so it is cancelled together with the view model.
-                mutableState.update(null, bool);
-                Context appContext = (Context) obj2;
+                homeViewModel.dialogVisible.update(null, Boolean.FALSE);
+                Context appContext = (Context) this.second;
                 Intrinsics.checkNotNullParameter(appContext, "context");
                 CoroutineSupport.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new HomeRefreshTask(appContext, homeViewModel, null), 3);
                 return Unit.INSTANCE;
             case 9:
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                final View view = (View) obj3;
+                final View view = (View) this.first;
                 view.setKeepScreenOn(true);
-                final Activity activity = (Activity) obj2;
+                final Activity activity = (Activity) this.second;
                 Window window = activity.getWindow();
                 final KeyboardControllerCompat keyboardController = new KeyboardControllerCompat(view);
                 // The insets controller is picked by platform level: 35 and above, 30 to 34, and
                 // the legacy path for anything older.
-                ComposeSupport onBackPressedHandler = Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi35(window, keyboardController) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(window, keyboardController) : new InsetsControllerLegacy(window, keyboardController);
-                onBackPressedHandler.onStop();
-                onBackPressedHandler.onReset();
+                ComposeSupport insetsController = Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi35(window, keyboardController) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(window, keyboardController) : new InsetsControllerLegacy(window, keyboardController);
+                insetsController.onStop();
+                insetsController.onReset();
                 if (!AppUtils.isLandscape(activity)) {
-                    activity.setRequestedOrientation(0);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
                 // The disposer receives the same view and activity, so the changes made here can
                 // be undone when the effect leaves composition.
                 return new EffectDisposer(view, 6, activity);
             case 10:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new EffectDisposer((SpeedViewModel) obj3, 7, (PlayerViewModel) obj2);
+                return new EffectDisposer((SpeedViewModel) this.first, 7, (PlayerViewModel) this.second);
             case 11:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
                 Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
-                MainViewModel mainViewModel = (MainViewModel) obj3;
-                Context context = (Context) obj2;
+                MainViewModel mainViewModel = (MainViewModel) this.first;
+                Context context = (Context) this.second;
                 Intrinsics.checkNotNullParameter(context, "context");
-                Boolean bool2 = Boolean.FALSE;
-                MutableState dialogState = mainViewModel.updateDialogVisible;
-                dialogState.update(null, bool2);
+                mainViewModel.updateDialogVisible.update(null, Boolean.FALSE);
                 // The update download runs as expedited work. The download url is passed to the
                 // worker as its only input entry.
                 WorkRequestBuilder requestBuilder = new WorkRequestBuilder(UpdateWorker.class);
@@ -300,8 +290,7 @@ public final class ActionDispatcher implements ComposeFunction1 {
                     // Table names are compared in lower case using Locale.US, so the locale of the
                     // device cannot change the lookup.
                     if (!tableIds.containsKey(lowerName)) {
-                        String message = "There is no table with name ".concat(table);
-                        throw new IllegalArgumentException(message.toString());
+                        throw new IllegalArgumentException("There is no table with name ".concat(table));
                     }
                 }
                 InvalidationContainer container = tracker.liveDataContainer;
@@ -353,35 +342,35 @@ public final class ActionDispatcher implements ComposeFunction1 {
                 AppUtils.showToast(context, 2131689564);
                 return Unit.INSTANCE;
             case 12:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((ComposeFunction0) obj3).invoke();
+                boolean received = ((Boolean) obj).booleanValue();
+                ((ComposeFunction0) this.first).invoke();
                 // The first callback always runs. The second runs only when the received flag is
                 // true.
-                if (booleanValue) {
-                    ((ComposeFunction0) obj2).invoke();
+                if (received) {
+                    ((ComposeFunction0) this.second).invoke();
                 }
                 return Unit.INSTANCE;
             case 13:
                 DisposableEffectScope effectScope2 = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(effectScope2, "$this$DisposableEffect");
-                final PlayerLifecycleObserver lifecycleObserver = new PlayerLifecycleObserver(2, (PlayerViewModel) obj2);
-                final LifecycleOwner effectOwner = (LifecycleOwner) obj3;
+                final PlayerLifecycleObserver lifecycleObserver = new PlayerLifecycleObserver(2, (PlayerViewModel) this.second);
+                final LifecycleOwner effectOwner = (LifecycleOwner) this.first;
                 // The observer is registered before the disposer is built. The disposer gets the
                 // same owner and observer so it can remove them.
                 effectOwner.getLifecycle().addObserver(lifecycleObserver);
                 // The volume observer is enabled only when sensor use is on, while audio focus is
                 // requested either way.
-                if (((PlayerViewModel) obj2).sensorEnabled) {
-                    ((PlayerViewModel) obj2).volumeObserver.enable();
+                if (((PlayerViewModel) this.second).sensorEnabled) {
+                    ((PlayerViewModel) this.second).volumeObserver.enable();
                 }
-                ((PlayerViewModel) obj2).audioManager.requestAudioFocus(((PlayerViewModel) obj2).audioFocusRequest);
-                return new LifecycleDisposer((PlayerViewModel) obj2, effectOwner, lifecycleObserver, 3);
+                ((PlayerViewModel) this.second).audioManager.requestAudioFocus(((PlayerViewModel) this.second).audioFocusRequest);
+                return new LifecycleDisposer((PlayerViewModel) this.second, effectOwner, lifecycleObserver, 3);
             default:
-                PlayerViewModel playerViewModel = (PlayerViewModel) obj3;
+                PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
                 // The boost applies only while playback is running; otherwise nothing happens,
                 // including the haptic feedback.
                 if (((Boolean) playerViewModel.isPlayingState.getValue()).booleanValue()) {
-                    ((PlatformHapticFeedback) obj2).performHapticFeedback(0);
+                    ((PlatformHapticFeedback) this.second).performHapticFeedback(0);
                     playerViewModel.speedBoostActive.setValue(Boolean.TRUE);
                     PlayerImpl player = playerViewModel.player;
                     // The player is checked for thread access before its playback info is read.

@@ -100,9 +100,9 @@ public final class ResultHandler implements ComposeFunction1 {
     public final int kind;
     public final Object target;
 
-    public ResultHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ResultHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -132,10 +132,9 @@ public final class ResultHandler implements ComposeFunction1 {
                 ((HttpEngine) this.target).close();
                 break;
             case 2:
-                final String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "parameters");
-                ParametersEntry parametersEntry = new ParametersEntry(str);
-                ParameterObserver.update((ParameterObserver) this.target, parametersEntry);
+                String parameters = (String) obj;
+                Intrinsics.checkNotNullParameter(parameters, "parameters");
+                ParameterObserver.update((ParameterObserver) this.target, new ParametersEntry(parameters));
                 break;
             case 3:
                 ClosableSource closableSource = (ClosableSource) this.target;
@@ -150,18 +149,18 @@ public final class ResultHandler implements ComposeFunction1 {
                 ((SubtitleConsumer) this.target).accept((StreamBuilder) obj);
                 break;
             case 6:
-                Throwable th3 = (Throwable) obj;
+                Throwable engineCause = (Throwable) obj;
                 Logger logger = EngineLogging.LOGGER;
                 CompletableJob job = (JobImpl) this.target;
                 // A null cause means the engine job completed normally, so the request job
                 // completes too. Otherwise the request is cancelled with the engine failure as its
                 // cause.
-                if (th3 == null) {
+                if (engineCause == null) {
                     logger.trace("Cancelling request because engine Job completed");
                     job.complete();
                 } else {
-                    logger.trace("Cancelling request because engine Job failed with error: " + th3);
-                    CoroutineSupport.cancel(job, "Engine failed", th3);
+                    logger.trace("Cancelling request because engine Job failed with error: " + engineCause);
+                    CoroutineSupport.cancel(job, "Engine failed", engineCause);
                 }
                 break;
             case 7:
@@ -171,8 +170,8 @@ public final class ResultHandler implements ComposeFunction1 {
                 ((CancellableJob) this.target).cancel(null);
                 break;
             case 9:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "quality");
+                String quality = (String) obj;
+                Intrinsics.checkNotNullParameter(quality, "quality");
                 // The first option whose quality equals the name wins. An empty list or no match
                 // yields null.
                 Iterator it = ((VideoSource) this.target).qualities.iterator();
@@ -180,7 +179,7 @@ public final class ResultHandler implements ComposeFunction1 {
                 while (true) {
                     if (it.hasNext()) {
                         match = it.next();
-                        if (Intrinsics.areEqual(((QualityOption) match).quality, str2)) {
+                        if (Intrinsics.areEqual(((QualityOption) match).quality, quality)) {
                             break;
                         }
                     } else {
@@ -202,11 +201,11 @@ public final class ResultHandler implements ComposeFunction1 {
                 descriptorBuilder.annotations = EmptyList.INSTANCE;
                 break;
             case 11:
-                int iIntValue = ((Integer) obj).intValue();
+                int index = ((Integer) obj).intValue();
                 SerialDescriptorImpl descriptorImpl = (SerialDescriptorImpl) this.target;
                 // The index must lie within the element arrays; any other index throws. The result
                 // has the form "name: serialName".
-                return descriptorImpl.elementNames[iIntValue] + ": " + descriptorImpl.elementDescriptors[iIntValue].getSerialName();
+                return descriptorImpl.elementNames[index] + ": " + descriptorImpl.elementDescriptors[index].getSerialName();
             case 12:
                 DescriptorBuilder descriptorBuilder2 = (DescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(descriptorBuilder2, "$this$buildSerialDescriptor");
@@ -215,9 +214,9 @@ public final class ResultHandler implements ComposeFunction1 {
                 descriptorBuilder2.annotations = list;
                 break;
             case 13:
-                int iIntValue2 = ((Integer) obj).intValue();
+                int elementIndex = ((Integer) obj).intValue();
                 PluginGeneratedDescriptor generatedDescriptor = (PluginGeneratedDescriptor) this.target;
-                return generatedDescriptor.elementNames[iIntValue2] + ": " + generatedDescriptor.getElementDescriptor(iIntValue2).getSerialName();
+                return generatedDescriptor.elementNames[elementIndex] + ": " + generatedDescriptor.getElementDescriptor(elementIndex).getSerialName();
             case 14:
                 DescriptorBuilder descriptorBuilder3 = (DescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(descriptorBuilder3, "$this$buildClassSerialDescriptor");
@@ -235,24 +234,23 @@ public final class ResultHandler implements ComposeFunction1 {
                 return new IntOffset(packedOffset);
             case 16:
                 Boolean enabled = (Boolean) obj;
-                boolean zBooleanValue = enabled;
                 SpeedViewModel speedViewModel = (SpeedViewModel) this.target;
                 MutableState danmakuEnabled = speedViewModel.danmakuEnabled;
                 // The state is updated before the preference write. apply() writes asynchronously,
                 // so the toggle task may start before the value reaches disk.
                 danmakuEnabled.update(null, enabled);
-                SharedPreferences.Editor editorEdit = speedViewModel.preferences.edit();
-                editorEdit.putBoolean("danmakuEnabled", zBooleanValue);
-                editorEdit.apply();
-                CoroutineSupport.launch(ViewModelKt.getViewModelScope(speedViewModel), null, null, new DanmakuToggleTask(zBooleanValue, speedViewModel, null), 3);
+                SharedPreferences.Editor editor = speedViewModel.preferences.edit();
+                editor.putBoolean("danmakuEnabled", enabled);
+                editor.apply();
+                CoroutineSupport.launch(ViewModelKt.getViewModelScope(speedViewModel), null, null, new DanmakuToggleTask(enabled, speedViewModel, null), 3);
                 break;
             case 17:
-                Throwable th4 = (Throwable) obj;
+                Throwable cause = (Throwable) obj;
                 // A null cause leaves the channel untouched.
-                if (th4 != null) {
+                if (cause != null) {
                     k_2 channel = (k_2) this.target;
                     if (!channel.l()) {
-                        channel.c(th4);
+                        channel.c(cause);
                     }
                 }
                 break;
@@ -262,13 +260,13 @@ public final class ResultHandler implements ComposeFunction1 {
                 ((TextReceiver) this.target).receive(text);
                 break;
             case 19:
-                List list2 = (List) obj;
+                List workInfos = (List) obj;
                 // A null or empty list does nothing. Each finished item whose state equals 4 shows
                 // its own toast, so several matching items show several toasts.
-                if (list2 != null && !list2.isEmpty()) {
-                    Iterator it2 = list2.iterator();
-                    while (it2.hasNext()) {
-                        WorkInfo workInfo = (WorkInfo) it2.next();
+                if (workInfos != null && !workInfos.isEmpty()) {
+                    Iterator workIterator = workInfos.iterator();
+                    while (workIterator.hasNext()) {
+                        WorkInfo workInfo = (WorkInfo) workIterator.next();
                         if (WorkStates.isFinished(workInfo.state)) {
                             if (workInfo.state == 4) {
                                 AppUtils.showToast((Context) this.target, 2131689562);

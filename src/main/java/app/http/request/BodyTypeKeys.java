@@ -22,7 +22,6 @@ public abstract class BodyTypeKeys {
             type = Reflection.typeOf(TypeInfo.class);
         } catch (Throwable t) {
         }
-        TypeInfo bodyTypeKey = new TypeInfo(kClass, type);
-        BODY_TYPE_KEY = new AttributeKey("BodyTypeAttributeKey", bodyTypeKey);
+        BODY_TYPE_KEY = new AttributeKey("BodyTypeAttributeKey", new TypeInfo(kClass, type));
     }
 }
