@@ -16,10 +16,9 @@ class ErrorHandler(
         if (guardJob?.isActive == true) {
             return
         }
-        val currentState = manager.getState()
         // The queued state is published before enqueueing, so observers see it even when
         // enqueueing fails.
-        currentState.update(manager.getState().queued.value)
+        manager.getState().update(manager.getState().queued.value)
         manager.stateFlow.value = manager.getState().current
         try {
             manager.service.cache.enqueue(manager)

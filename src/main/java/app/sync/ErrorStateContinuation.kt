@@ -5,6 +5,6 @@ class ErrorStateContinuation(private val manager: DownloadManager) {
      * Publishes through the manager, so its state and flow are updated together.
      */
     suspend operator fun invoke() {
-        this@ErrorStateContinuation.manager.publishCompleted()
+        manager.publishCompleted()
     }
 }

@@ -11,9 +11,7 @@ class HandlerDispatcher(
     suspend fun dispatch(): Unit? {
         // A null result means there is no handler. It is distinct from the handler's own Unit
         // result.
-        val h = manager.handler ?: return null
-        val data = manager.config
-        val fn = manager.service
-        return h.handle(data, fn, payload)
+        val handler = manager.handler ?: return null
+        return handler.handle(manager.config, manager.service, payload)
     }
 }

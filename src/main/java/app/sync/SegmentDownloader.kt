@@ -15,7 +15,7 @@ class SegmentDownloader(
 ) {
 
     suspend fun run(scope: CoroutineScope) {
-        val info = api.tsUrlList[segmentInfo.index.toInt()]
+        val url = api.tsUrlList[segmentInfo.index.toInt()]
         val range = segmentInfo.length
         // A length of 0 means the whole body with no Range header. Otherwise length is the
         // inclusive end offset.
@@ -25,7 +25,7 @@ class SegmentDownloader(
             mapOf("Range" to "bytes=${segmentInfo.start}-$range")
         }
         val segmentFile = MappedFiles.segmentFile(api.file, segmentInfo.index)
-        val response = client.request(info, headers)
+        val response = client.request(url, headers)
         val body = response.body()
         if (response.isSuccessful && body != null) {
             body.use {

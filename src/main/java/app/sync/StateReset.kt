@@ -10,12 +10,10 @@ class StateReset(
     suspend fun reset() {
         // Downloads that are not busy keep their current state.
         if (!manager.isBusy()) return
-        val c = manager.service
-        c.cache.remove(manager.config.id)
+        manager.service.cache.remove(manager.config.id)
         // A missing job is skipped, and cancel only requests cancellation.
         manager.job?.cancel()
-        val currentState = manager.getState()
-        currentState.update(manager.getState().stopped.value)
+        manager.getState().update(manager.getState().stopped.value)
         manager.stateFlow.value = manager.getState().current
     }
 }

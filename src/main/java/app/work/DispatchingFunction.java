@@ -15,7 +15,6 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelKt;
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import app.continuation.PageSource;
 import app.danmaku.config.DanmakuConfigData;
 import app.model.SourceDraft;
 import app.model.SourceRecord;
@@ -72,19 +71,11 @@ public final class DispatchingFunction implements x6.a_2 {
     public final Object d() {
         switch (kind) {
             case 0: {
-                ForegroundUpdater updater;
-                UUID id;
-                w3.n_2 foregroundInfo;
-                Context context;
-                String workSpecId;
-                F3.p_2 workSpec;
-                updater = (ForegroundUpdater) first;
-                id = (UUID) second;
-                foregroundInfo = (w3.n_2) fourth;
-                context = (Context) third;
-
-                workSpecId = id.toString();
-                workSpec = updater.workSpecDao.n(workSpecId);
+                ForegroundUpdater updater = (ForegroundUpdater) first;
+                w3.n_2 foregroundInfo = (w3.n_2) fourth;
+                Context context = (Context) third;
+                String workSpecId = ((UUID) second).toString();
+                F3.p_2 workSpec = updater.workSpecDao.n(workSpecId);
                 // Refuses when no work spec exists for the id, or when w3.m_2.a reports true for
                 // its state.
                 if (workSpec == null || w3.m_2.a(workSpec.b_3)) {
@@ -173,9 +164,7 @@ public final class DispatchingFunction implements x6.a_2 {
 
                 viewModel.mode = mode;
 
-                viewModel.updateMode((String) ((Y_2) this.third).getValue(),
-                        (SourceMode) this.second
-                );
+                viewModel.updateMode((String) ((Y_2) this.third).getValue(), mode);
                 return z_2.a;
             }
             case 3: {
@@ -204,9 +193,7 @@ public final class DispatchingFunction implements x6.a_2 {
                 // replaces it. Then the callback in second runs, followed by the one in fourth.
                 SourceSelection.pending = true;
 
-                PageSource currentSource = SourceSelection.currentSource;
-
-                currentSource.reset();
+                SourceSelection.currentSource.reset();
 
                 SourceSelection.currentSource =
                         SourceSelection.createSource(mode);

@@ -9,7 +9,6 @@ public abstract class ForegroundRunnableLog {
    public static final String TAG;
 
    static {
-      String tag = w_2.f("WorkForegroundRunnable");
-      TAG = tag;
+      TAG = w_2.f("WorkForegroundRunnable");
    }
 }

@@ -39,8 +39,7 @@ public abstract class PackageManagerHelper {
                 : PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
 
             // DONT_KILL_APP keeps the app process running after the component state changes.
-            packageManager.setComponentEnabledSetting(
-                new ComponentName(context, componentClass.getName()), newState, PackageManager.DONT_KILL_APP);
+            packageManager.setComponentEnabledSetting(componentName, newState, PackageManager.DONT_KILL_APP);
 
             w_2.d().a(TAG, componentClass.getName() + " " +
                 ((enabled) ? "enabled" : "disabled"));
