@@ -25,8 +25,8 @@ public final class BackgroundTask implements x6.a_2 {
 	public final Object arg1;
 	public final Object arg2;
 
-	public BackgroundTask(Object arg1, int index, Object arg2) {
-		this.caseIndex = index;
+	public BackgroundTask(Object arg1, int caseIndex, Object arg2) {
+		this.caseIndex = caseIndex;
 		this.arg1 = arg1;
 		this.arg2 = arg2;
 	}
@@ -59,9 +59,8 @@ public final class BackgroundTask implements x6.a_2 {
 				onAction.i(text, item.url);
 				return i6.z_2.a;
 			case 2:
-				((t0.b_2) (t0.a_2) arg1).a(0);
-				Boolean value = true;
-				((Y_2) arg2).setValue(value);
+				((t0.b_2) arg1).a(0);
+				((Y_2) arg2).setValue(Boolean.TRUE);
 				return i6.z_2.a;
 			case 3:
 				DetailItem item2 = (DetailItem) arg2;

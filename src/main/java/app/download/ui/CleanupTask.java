@@ -55,9 +55,7 @@ public final class CleanupTask implements x6.a_2 {
 						// Only names of the form "<merged>-...ts" are deleted, which leaves
 						// unrelated files in the directory alone.
 						if (G6.s_2.c0(name, mergedFile.getName() + "-", false)) {
-							String name2 = f.getName();
-							y6.j_2.f(name2, "getName(...)");
-							if (G6.s_2.V(name2, ".ts", false)) {
+							if (G6.s_2.V(name, ".ts", false)) {
 								f.delete();
 							}
 						}

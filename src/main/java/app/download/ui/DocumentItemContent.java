@@ -101,22 +101,22 @@ public final class DocumentItemContent extends Lambda implements Function4 {
             // The callback is rebuilt only when the view model or the item changes. Otherwise the
             // stored instance is reused so the card sees the same function.
             boolean callbackChanged = composer.h(viewModel) | composer.f(documentItem);
-            Object item3 = composer.G();
+            Object callbackValue = composer.G();
             S_2 empty = S.l_2.a;
-            if (callbackChanged || item3 == empty) {
-                item3 = new ItemCallback(viewModel, 1, documentItem);
-                composer.a0(item3);
+            if (callbackChanged || callbackValue == empty) {
+                callbackValue = new ItemCallback(viewModel, 1, documentItem);
+                composer.a0(callbackValue);
             }
-            final Function1 composeFunction = (Function1) item3;
+            final Function1 composeFunction = (Function1) callbackValue;
             composer.p(false);
             Intrinsics.checkNotNullParameter(url, "url");
             final String path = documentItem.path;
             Intrinsics.checkNotNullParameter(path, "path");
             composer.Q(21113812);
-            Object item2 = composer.G();
+            Object scopeValue = composer.G();
             // The coroutine scope holder is created once and reused, so work launched from it
             // outlives recompositions of this item.
-            final c_2 coroutineScope = ((S.x_2) (item2 == empty ? ScopeHolders.rememberHolder(S.d_2.z(composer), composer) : item2)).j;
+            final c_2 coroutineScope = ((S.x_2) (scopeValue == empty ? ScopeHolders.rememberHolder(S.d_2.z(composer), composer) : scopeValue)).j;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.Q(1901463071);
             // The session is created only when nothing is stored yet, and is never rebuilt
@@ -157,14 +157,9 @@ public final class DocumentItemContent extends Lambda implements Function4 {
             // rebuilt so that it never holds a stale cache, scope, links, error handler or
             // context.
             boolean openChanged = composer.h(session) | composer.f($cache) | composer.f(documentItem);
-            final c_2 $scope = this.$scope;
             boolean openChangedAll = openChanged | composer.h($scope) | composer.h(this.$links) | composer.f(this.$onError) | composer.h(this.$context);
             Object openValue = composer.G();
             if (openChangedAll || openValue == empty) {
-                final Context $context = this.$context;
-                final Function1 $onError = this.$onError;
-                final Y_2 $cache = this.$cache;
-                final List $links = this.$links;
                 openValue = new OpenDocumentAction(session, $cache, documentItem, $scope, $links, $context, $onError);
                 composer.a0(openValue);
             }

@@ -34,25 +34,19 @@ public final class LazyListContent implements c_2 {
 
 	@Override
 	public final Object a(Object obj) {
-		y.f LazyColumn = (y.f) obj;
-		y6.j_2.g(LazyColumn, "$this$LazyColumn");
+		y.f lazyColumn = (y.f) obj;
+		y6.j_2.g(lazyColumn, "$this$LazyColumn");
 		List<Object> list = (List) state.a;
 		if (list != null) {
-			J6.w_2 keyFn = new J6.w_2(11);
 			int size = list.size();
 			// The key provider and the content both read the same list, so keys and rows stay
 			// aligned; replace the list rather than change it in place.
-			b0_2 keyProvider = new b0_2(keyFn, 29, list);
+			b0_2 keyProvider = new b0_2(new J6.w_2(11), 29, list);
 			ListIndexLambda indexFn = new ListIndexLambda(5, list);
-			SearchViewModel viewModel = this.viewModel;
-			O6.c_2 coroutineScope = this.scope;
-			c_2 onSelect = this.onSelect;
-			Context context = this.context;
-			Y_2 selected = this.selected;
-			ItemContent itemContent = new ItemContent(list, viewModel, selected, coroutineScope, list, onSelect, context);
+			ItemContent itemContent = new ItemContent(list, this.viewModel, this.selected, this.scope, list, this.onSelect, this.context);
 			// Row count is taken once from size, so the list must not change length during this
 			// call.
-			LazyColumn.V(size, keyProvider, indexFn, new a0.a_2(-1091073711, itemContent, true));
+			lazyColumn.V(size, keyProvider, indexFn, new a0.a_2(-1091073711, itemContent, true));
 		}
 		return i6.z_2.a;
 	}

@@ -458,7 +458,7 @@ public final class SearchContentLambda implements x6.e_2 {
                             b.b_2.u(rowHash, composer, rowHash, rowSetHash);
                         }
                         S.d_2.S(composer, rowModifier, D0.j_2.d);
-                        H2_2.a(y6.j_2.b(optionText, selectedOption), null, false, null, null, composer, 48);
+                        H2_2.a(selected, null, false, null, null, composer, 48);
                         K optionStyle = ((Y4_2) composer.k(Z4_2.a)).j;
                         O4_2.b(optionText, androidx.compose.foundation.layout.a_2.n(baseModifier, m7.l_2.E(2131100314, composer), 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, optionStyle, composer, 0, 0, 65532);
                         composer.p(true);

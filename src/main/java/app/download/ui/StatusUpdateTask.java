@@ -24,8 +24,8 @@ public final class StatusUpdateTask implements x6.a_2 {
 	public final List entries;
 	public final x6.c_2 onSucceed;
 
-	public StatusUpdateTask(DownloadSession downloadSession, Y_2 loading, DownloadItem item, c_2 scope, List entries, Context context, x6.c_2 onSucceed) {
-		this.task = downloadSession;
+	public StatusUpdateTask(DownloadSession task, Y_2 loading, DownloadItem item, c_2 scope, List entries, Context context, x6.c_2 onSucceed) {
+		this.task = task;
 		this.loading = loading;
 		this.item = item;
 		this.scope = scope;
@@ -40,18 +40,12 @@ public final class StatusUpdateTask implements x6.a_2 {
 	 */
 	@Override
 	public final Object d() {
-		DownloadSession session = task;
-		if (((Boolean) session.finishedState.getValue()).booleanValue()) {
+		if (((Boolean) task.finishedState.getValue()).booleanValue()) {
 			String value = (String) loading.getValue();
-			DownloadItem item = this.item;
-			x6.c_2 onSucceed = this.onSucceed;
-			List entries = this.entries;
-			Context context = this.context;
-			String name = item.title;
-			FinishJob job = new FinishJob(entries, value, context, name, onSucceed, null);
+			FinishJob job = new FinishJob(entries, value, context, item.title, onSucceed, null);
 			F_2.z(scope, null, null, job, 3);
 		} else {
-			DownloadManager manager = session.task;
+			DownloadManager manager = task.task;
 			// The busy check picks the job but does not wait for it; both jobs run on the
 			// manager's scope.
 			if (manager.isBusy()) {
