@@ -36,11 +36,11 @@ public final class ItemClickAction implements ComposeFunction0 {
     public final Object second;
     public final Object third;
 
-    public ItemClickAction(Object obj, Object obj2, Object obj3, int variant) {
+    public ItemClickAction(Object first, Object second, Object third, int variant) {
         this.variant = variant;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

@@ -55,7 +55,6 @@ public final class PlayerIconContent implements x6.e_2 {
                         // Every absolute point in the path below, such as 13.35, 20.13, lies
                         // between 0 and 24, inside the 24.0f sizes given here.
                         r0.e_2 iconBuilder = new r0.e_2("Rounded.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int blendMode = vector.path.G_2.a;
                         V_2 solidColorValues = new V_2(l0.v_2.b);
                         B3.m_2 pathBuilder = new B3.m_2(8);
                         pathBuilder.s(13.35f, 20.13f);
@@ -86,7 +85,6 @@ public final class PlayerIconContent implements x6.e_2 {
                     r0.f iconVector2 = B7.k_2.n;
                     if (iconVector2 == null) {
                         r0.e_2 iconBuilder2 = new r0.e_2("Rounded.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int blendMode = vector.path.G_2.a;
                         V_2 solidColorValues2 = new V_2(l0.v_2.b);
                         B3.m_2 pathBuilder2 = new B3.m_2(8);
                         pathBuilder2.s(19.66f, 3.99f);
@@ -132,7 +130,6 @@ public final class PlayerIconContent implements x6.e_2 {
                     r0.f iconVector3 = k0.c_2.a;
                     if (iconVector3 == null) {
                         r0.e_2 iconBuilder3 = new r0.e_2("Rounded.Subtitles", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int blendMode = vector.path.G_2.a;
                         V_2 solidColorValues3 = new V_2(l0.v_2.b);
                         B3.m_2 pathBuilder3 = new B3.m_2(8);
                         pathBuilder3.s(20.0f, 4.0f);
@@ -193,7 +190,6 @@ public final class PlayerIconContent implements x6.e_2 {
                         // This icon is built from two paths added to the same builder, both filled
                         // from the one color value held in color.
                         r0.e_2 iconBuilder4 = new r0.e_2("Rounded.SubtitlesOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int blendMode = vector.path.G_2.a;
                         long color = l0.v_2.b;
                         V_2 solidColorValues4 = new V_2(color);
                         B3.m_2 pathBuilder4 = new B3.m_2(8);
@@ -277,7 +273,6 @@ public final class PlayerIconContent implements x6.e_2 {
                         icon = k0.b_2.a;
                         if (icon == null) {
                             r0.e_2 iconBuilder6 = new r0.e_2("Rounded.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int blendMode = vector.path.G_2.a;
                             V_2 solidColorValues6 = new V_2(l0.v_2.b);
                             B3.m_2 pathBuilder6 = new B3.m_2(8);
                             pathBuilder6.s(8.0f, 19.0f);
@@ -322,7 +317,6 @@ public final class PlayerIconContent implements x6.e_2 {
                         r0.f iconVector5 = B7.k_2.l;
                         if (iconVector5 == null) {
                             r0.e_2 iconBuilder5 = new r0.e_2("Rounded.FullscreenExit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int blendMode = vector.path.G_2.a;
                             V_2 solidColorValues7 = new V_2(l0.v_2.b);
                             B3.m_2 pathBuilder7 = new B3.m_2(8);
                             pathBuilder7.s(6.0f, 16.0f);
@@ -378,7 +372,6 @@ public final class PlayerIconContent implements x6.e_2 {
                         r0.f iconVector6 = F3.f.a_3;
                         if (iconVector6 == null) {
                             r0.e_2 iconBuilder7 = new r0.e_2("Rounded.Fullscreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int blendMode = vector.path.G_2.a;
                             V_2 solidColorValues8 = new V_2(l0.v_2.b);
                             B3.m_2 pathBuilder8 = new B3.m_2(8);
                             pathBuilder8.s(6.0f, 14.0f);

@@ -45,15 +45,15 @@ class ComposeLambda(
     @JvmField val secondArg: Any?,
 ) : Function3<Any?, Any?, Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p0: Any?, p1: Any?, p2: Any?) {
+    override fun invoke(argument: Any?, composerArg: Any?, changedArg: Any?) {
         val defaultShape: L = M.a
         val baseModifier = e0.n_2.a
         val emptyValue: S_2 = S.l_2.a
         when (caseIndex) {
             0 -> {
-                p0 as W_2
-                val composer = p1 as S.p_2
-                val changed = (p2 as Number).toInt()
+                argument as W_2
+                val composer = composerArg as S.p_2
+                val changed = (changedArg as Number).toInt()
                 // Bits 0x11 of changed are the skip bits: value 16 means the parameter is
                 // unchanged and not forced, so when the composer can skip, it reuses the last
                 // output instead of redrawing.
@@ -66,9 +66,9 @@ class ComposeLambda(
                 }
             }
             1 -> {
-                val resource = p0 as l5.j_2
-                val composer = p1 as S.p_2
-                (p2 as Number).toInt()
+                val resource = argument as l5.j_2
+                val composer = composerArg as S.p_2
+                (changedArg as Number).toInt()
                 val fill: FillElement = androidx.compose.foundation.layout.c_2.c
                 val content = c5.c_2.d
                 f0_2.v
@@ -84,9 +84,9 @@ class ComposeLambda(
                     805306422, 252)
             }
             2 -> {
-                val scope = p0 as E3_2
-                val composer = p1 as S.p_2
-                var changed = (p2 as Number).toInt()
+                val scope = argument as E3_2
+                val composer = composerArg as S.p_2
+                var changed = (changedArg as Number).toInt()
                 // When the low two bits are 0, scope stability is still unknown, so it is checked
                 // here: 4 marks it changed and 2 marks it the same, before the skip test below.
                 if ((6 and changed) == 0) {
@@ -141,9 +141,9 @@ class ComposeLambda(
                 }
             }
             3 -> {
-                p0 as x.u_2
-                val composer = p1 as S.p_2
-                val changed = (p2 as Number).toInt()
+                argument as x.u_2
+                val composer = composerArg as S.p_2
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
@@ -165,16 +165,16 @@ class ComposeLambda(
                 }
             }
             4 -> {
-                p0 as l5.j_2
-                val composer = p1 as S.p_2
-                (p2 as Number).toInt()
+                argument as l5.j_2
+                val composer = composerArg as S.p_2
+                (changedArg as Number).toInt()
                 val onClick = secondArg as Function0<Unit>
                 J_2.h(firstArg as Q_2, onClick, composer, 0)
             }
             5 -> {
-                p0 as q.q_2
-                val composer = p1 as S.p_2
-                (p2 as Number).toInt()
+                argument as q.q_2
+                val composer = composerArg as S.p_2
+                (changedArg as Number).toInt()
                 val cardModifier = androidx.compose.foundation.a_2.b(
                     F3.f.s(
                         androidx.compose.foundation.layout.a_2.d(
@@ -301,9 +301,9 @@ class ComposeLambda(
                 composer.p(true)
             }
             6 -> {
-                p0 as x.u_2
-                val composer = p1 as S.p_2
-                val changed = (p2 as Number).toInt()
+                argument as x.u_2
+                val composer = composerArg as S.p_2
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {
@@ -331,9 +331,9 @@ class ComposeLambda(
                 }
             }
             else -> {
-                p0 as x.u_2
-                val composer = p1 as S.p_2
-                val changed = (p2 as Number).toInt()
+                argument as x.u_2
+                val composer = composerArg as S.p_2
+                val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.x()) {
                     composer.L()
                 } else {

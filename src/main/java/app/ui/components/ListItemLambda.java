@@ -21,17 +21,17 @@ public final class ListItemLambda extends y6.k_2 implements x6.g_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object o(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
-                y.c_2 LazyRow = (y.c_2) obj;
-                int index = ((Number) obj2).intValue();
-                S.p_2 composer = (S.p_2) obj3;
-                int changed = ((Number) obj4).intValue();
+                y.c_2 lazyRow = (y.c_2) itemScope;
+                int index = ((Number) indexArg).intValue();
+                S.p_2 composer = (S.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Fills in scope stability (4 changed, 2 unchanged) only if the caller left bits 6
                 // unset.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(LazyRow) ? 4 : 2;
+                    changed |= composer.f(lazyRow) ? 4 : 2;
                 }
                 // Same for the index in bits 48: 32 means changed, 16 means unchanged.
                 if ((changed & 48) == 0) {
@@ -51,10 +51,10 @@ public final class ListItemLambda extends y6.k_2 implements x6.g_2 {
                 return i6.z_2.a;
             }
             default: {
-                z.l_2 item = (z.l_2) obj;
-                int index2 = ((Number) obj2).intValue();
-                S.p_2 composer2 = (S.p_2) obj3;
-                int changed2 = ((Number) obj4).intValue();
+                z.l_2 item = (z.l_2) itemScope;
+                int index2 = ((Number) indexArg).intValue();
+                S.p_2 composer2 = (S.p_2) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 6) == 0) {
                     changed2 |= composer2.f(item) ? 4 : 2;
                 }

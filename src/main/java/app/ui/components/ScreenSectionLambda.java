@@ -51,14 +51,14 @@ public final class ScreenSectionLambda implements x6.f {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object h(Object argument, Object composerArg, Object changedArg) {
         // Each case receives a receiver scope, the composer and the changed bitmask as its three
         // arguments and always returns the unit value.
         switch (variant) {
             case 0: {
-                x.u_2 Card = (x.u_2) obj;
-                S.p_2 composer = (S.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                x.u_2 Card = (x.u_2) argument;
+                S.p_2 composer = (S.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 y6.j_2.g(Card, "$this$Card");
                 // With bits 0x11 equal to 16, the receiver is unchanged and no parent forced
                 // recomposition; if the composer also allows skipping, the whole body is skipped.
@@ -137,9 +137,9 @@ public final class ScreenSectionLambda implements x6.f {
                 return i6.z_2.a;
             }
             case 1: {
-                x.u_2 DropdownMenu = (x.u_2) obj;
-                S.p_2 composer2 = (S.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                x.u_2 DropdownMenu = (x.u_2) argument;
+                S.p_2 composer2 = (S.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 y6.j_2.g(DropdownMenu, "$this$DropdownMenu");
                 if ((changed & 0x11) == 16 && composer2.x()) {
                     composer2.L();
@@ -166,9 +166,9 @@ public final class ScreenSectionLambda implements x6.f {
                 return i6.z_2.a;
             }
             case 2: {
-                O_2 paddingValues = (O_2) obj;
-                S.p_2 composer3 = (S.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                O_2 paddingValues = (O_2) argument;
+                S.p_2 composer3 = (S.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 y6.j_2.g(paddingValues, "paddingValues");
                 // If bits 6 carry no information, the call marks padding as changed (4) or
                 // unchanged (2) before the skip test; with 0x13 equal to 18 and skipping allowed,
@@ -208,9 +208,9 @@ public final class ScreenSectionLambda implements x6.f {
                 return i6.z_2.a;
             }
             case 3: {
-                l5.j_2 resource = (l5.j_2) obj;
-                S.p_2 composer4 = (S.p_2) obj2;
-                ((Number) obj3).intValue();
+                l5.j_2 resource = (l5.j_2) argument;
+                S.p_2 composer4 = (S.p_2) composerArg;
+                ((Number) changedArg).intValue();
                 y6.j_2.g(resource, "resource");
                 List list = (List) resource.a;
                 // A null list emits nothing, neither the column nor the header, so the loading or
@@ -262,9 +262,9 @@ public final class ScreenSectionLambda implements x6.f {
                 return i6.z_2.a;
             }
             case 4: {
-                x.u_2 DropdownMenu2 = (x.u_2) obj;
-                S.p_2 composer5 = (S.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                x.u_2 DropdownMenu2 = (x.u_2) argument;
+                S.p_2 composer5 = (S.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 y6.j_2.g(DropdownMenu2, "$this$DropdownMenu");
                 if ((changed & 0x11) == 16 && composer5.x()) {
                     composer5.L();
@@ -295,9 +295,9 @@ public final class ScreenSectionLambda implements x6.f {
                 return i6.z_2.a;
             }
             case 5: {
-                x.u_2 SearchBar = (x.u_2) obj;
-                S.p_2 composer6 = (S.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                x.u_2 SearchBar = (x.u_2) argument;
+                S.p_2 composer6 = (S.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 y6.j_2.g(SearchBar, "$this$SearchBar");
                 if ((changed & 0x11) == 16 && composer6.x()) {
                     composer6.L();
@@ -338,9 +338,9 @@ public final class ScreenSectionLambda implements x6.f {
             }
             // The default case covers variant 6 and any unknown value, not just one variant.
             default: {
-                x.u_2 Card2 = (x.u_2) obj;
-                S.p_2 composer7 = (S.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                x.u_2 Card2 = (x.u_2) argument;
+                S.p_2 composer7 = (S.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 y6.j_2.g(Card2, "$this$Card");
                 if ((changed & 0x11) == 16 && composer7.x()) {
                     composer7.L();
