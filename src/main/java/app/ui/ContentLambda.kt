@@ -68,7 +68,7 @@ class ContentLambda(
      * Invoked with padding values or a resource as the first argument, the composer second and the
      * changed-flags int third; the result is always Unit.
      */
-    override fun h(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun h(argument: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val callback = callback
         val label = label
         val rectangleShape: L = M.a
@@ -77,9 +77,9 @@ class ContentLambda(
         val unit = i6.z_2.a
         when (kind) {
             0 -> {
-                val paddingValues = p1 as O_2
-                val composer = p2 as p_2
-                val changed = (p3 as Number).toInt()
+                val paddingValues = argument as O_2
+                val composer = composerArg as p_2
+                val changed = (changedArg as Number).toInt()
                 // When the caller has not already resolved the padding argument's state (low bits
                 // clear), it compares the padding itself and records 4 for changed or 2 for
                 // unchanged.
@@ -170,9 +170,9 @@ class ContentLambda(
                 return unit
             }
             else -> {
-                val resource = p1 as Resource
-                val composer = p2 as p_2
-                (p3 as Number).toInt()
+                val resource = argument as Resource
+                val composer = composerArg as p_2
+                (changedArg as Number).toInt()
                 // Nothing is composed until the resource holds a video; a null payload returns
                 // Unit with no UI.
                 val media = resource.data as Video?

@@ -11,19 +11,19 @@ class ResultForwarder(
     @JvmField val caseIndex: Int,
     @JvmField val delegate: Function1<Any?, Unit>,
 ) : Function1<Any?, Unit> {
-    override fun invoke(p0: Any?) {
+    override fun invoke(value: Any?) {
         when (caseIndex) {
             0 -> {
-                val result = p0 as K3.h_2
+                val result = value as K3.h_2
                 val drawable: Drawable? = result.b.a
                 // This requires a BitmapDrawable with a non-null bitmap; any other drawable, or a
                 // null one, throws here instead of reaching delegate.
                 val bitmap: Bitmap = (drawable as BitmapDrawable).bitmap!!
                 delegate.invoke(bitmap)
             }
-            1 -> delegate.invoke(p0 as n0.d_2)
-            2 -> delegate.invoke(p0 as Boolean)
-            else -> delegate.invoke(p0 as Boolean)
+            1 -> delegate.invoke(value as n0.d_2)
+            2 -> delegate.invoke(value as Boolean)
+            else -> delegate.invoke(value as Boolean)
         }
     }
 }

@@ -25,13 +25,11 @@ public final class StyledTextContent implements x6.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        S.p_2 composer = (S.p_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object i(Object composerArg, Object changedArg) {
+        S.p_2 composer = (S.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Sets bit 1 to force the call, then normalises the flags through W.
         int updatedFlags = S.d_2.W(flags | 1);
-        boolean enabled = this.enabled;
-        e0.q_2 modifier = this.modifier;
         E_2.a(style, text, onClick, enabled, modifier, composer, updatedFlags);
         return i6.z_2.a;
     }
