@@ -26,8 +26,6 @@ class DanmakuTrack(
     val scrollItems: MutableList<FixedTrack> = mutableListOf()
     val enabledState = mutableStateOf(config.enabled)
 
-    private val stubMeasurer = danmakuTextMeasurer
-
     /**
      * Starts false, so a new track is not idle.
      */
@@ -42,7 +40,7 @@ class DanmakuTrack(
      * Measured once on first access, from a single "0" in baseStyle, then cached.
      */
     val trackHeight: Int by lazy {
-        stubMeasurer.measure("0", baseStyle).size.height
+        danmakuTextMeasurer.measure("0", baseStyle).size.height
     }
 
     var timestamp: Long = 0L

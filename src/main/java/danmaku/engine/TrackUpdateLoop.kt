@@ -11,11 +11,10 @@ class TrackUpdateLoop(private val track: DanmakuTrack)
         if (track.isIdle) return
 
         while (true) {
-            track.tracks.forEach { track ->
-                val items = track.items
+            track.tracks.forEach { floatingTrack ->
+                val items = floatingTrack.items
                 if (items.isNotEmpty()) {
-                    // Here track is the FloatingTrack from forEach, not the outer DanmakuTrack.
-                    items.removeAll(ItemRemovalPredicate(track))
+                    items.removeAll(ItemRemovalPredicate(floatingTrack))
                 }
             }
 

@@ -27,20 +27,17 @@ public final class ConfigPanelComposable implements e_2 {
     }
 
     @Override // x6.e_2
-    public final Object i(Object obj, Object obj2) {
-        p_2 composer = (p_2) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object i(Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         // When the low two bits equal 2 and the composer reports it may skip, the work is skipped;
         // otherwise the panel is drawn.
-        if ((intValue & 3) == 2 && composer.x()) {
+        if ((changedFlags & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            a_2 currentAction = this.action;
-            float currentWidth = this.width;
-            c_2 currentOnChange = this.onChange;
             // The null and false slots use W3_2's own defaults, and the trailing 0 passes no
             // changed flags from this call.
-            W3_2.a(currentWidth, currentOnChange, null, false, this.content, this.changed, currentAction, null, null, composer, 0);
+            W3_2.a(this.width, this.onChange, null, false, this.content, this.changed, this.action, null, null, composer, 0);
         }
         return z_2.a;
     }

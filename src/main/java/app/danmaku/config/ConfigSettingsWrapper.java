@@ -44,10 +44,9 @@ public final class ConfigSettingsWrapper implements e_2 {
         // Bit 1 is forced on in changed before the call, the same as in the other redraw wrappers
         // here.
         int updatedChanged = d_2.W(this.changed | 1);
-        K currentModifier = this.modifier;
         // Argument order must match sliderItem's signature exactly; value, action and subtitle are
         // passed without change.
-        SettingItems.sliderItem(this.title, this.value, this.onChange, this.content, this.flags, this.action, this.subtitle, currentModifier, (p_2) obj, updatedChanged, this.mask);
+        SettingItems.sliderItem(this.title, this.value, this.onChange, this.content, this.flags, this.action, this.subtitle, this.modifier, (p_2) obj, updatedChanged, this.mask);
         return z_2.a;
     }
 }

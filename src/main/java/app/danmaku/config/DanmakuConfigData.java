@@ -8,7 +8,6 @@ import Y0.m_2;
 import b.b_2;
 import r.i;
 import W6.h_2;
-import l0.S_2;
 
 /**
  * Immutable settings value; equals, hashCode and toString cover all eleven fields, so two configs
@@ -81,12 +80,8 @@ public final class DanmakuConfigData {
         DanmakuTextStyle defaultStyle = DanmakuTextStyle.DEFAULT;
         // font size packed together with its text unit type
         long packedFontSize = a_2.X(this.fontSize, 4294967296L);
-        Object fontWeightCompanion = k_2.k;
         k_2 weight = new k_2(this.fontWeight);
-        long color = defaultStyle.color;
-        S_2 shadow = defaultStyle.shadow;
-        DanmakuTextStyle textStyle = new DanmakuTextStyle(packedFontSize, weight, this.alpha, color, this.strokeWidth, shadow);
-        Object defaultConfig = DanmakuRenderConfig.DEFAULT;
+        DanmakuTextStyle textStyle = new DanmakuTextStyle(packedFontSize, weight, this.alpha, defaultStyle.color, this.strokeWidth, defaultStyle.shadow);
         // 772 is the bit mask of the parameters left at their defaults
         return new DanmakuRenderConfig(textStyle, this.speed, this.displayArea, this.enableColor, this.enableTop, this.enableFloating, this.enableBottom, 772);
     }
@@ -99,9 +94,8 @@ public final class DanmakuConfigData {
             return false;
         }
         DanmakuConfigData other = (DanmakuConfigData) obj;
-        boolean otherEnableTop = other.enableTop;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
-        return this.enableTop == otherEnableTop && this.enableFloating == other.enableFloating && this.enableBottom == other.enableBottom && this.enableColor == other.enableColor && Float.compare(this.speed, other.speed) == 0 && Float.compare(this.safeSeparation, other.safeSeparation) == 0 && Float.compare(this.displayArea, other.displayArea) == 0 && Float.compare(this.alpha, other.alpha) == 0 && Float.compare(this.fontSize, other.fontSize) == 0 && this.fontWeight == other.fontWeight && Float.compare(this.strokeWidth, other.strokeWidth) == 0;
+        return this.enableTop == other.enableTop && this.enableFloating == other.enableFloating && this.enableBottom == other.enableBottom && this.enableColor == other.enableColor && Float.compare(this.speed, other.speed) == 0 && Float.compare(this.safeSeparation, other.safeSeparation) == 0 && Float.compare(this.displayArea, other.displayArea) == 0 && Float.compare(this.alpha, other.alpha) == 0 && Float.compare(this.fontSize, other.fontSize) == 0 && this.fontWeight == other.fontWeight && Float.compare(this.strokeWidth, other.strokeWidth) == 0;
     }
 
     public final int hashCode() {
