@@ -33,11 +33,11 @@ public final class GridItemContent extends y6.k_2 implements x6.g_2 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
-        z.l_2 itemScope = (z.l_2) obj;
-        int index = ((Number) obj2).intValue();
-        S.p_2 composer = (S.p_2) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object o(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        z.l_2 itemScope = (z.l_2) itemScopeArg;
+        int index = ((Number) indexArg).intValue();
+        S.p_2 composer = (S.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When the scope bits are unset, the dirty bits for the scope and index are computed here
         // from whether each changed.
         int scopeBits = changed & 6;

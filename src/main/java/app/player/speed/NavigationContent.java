@@ -36,15 +36,15 @@ public final class NavigationContent implements x6.f {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object h(Object argument, Object composerArg, Object changedArg) {
         int mode = this.mode;
         Object callback = this.onSelect;
         int selectedIndex = this.selectedIndex;
         switch (mode) {
             case 0:
-                x.u_2 columnScope = (x.u_2) obj;
-                S.p_2 composer = (S.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                x.u_2 columnScope = (x.u_2) argument;
+                S.p_2 composer = (S.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 y6.j_2.g(columnScope, "$this$SideSheet");
                 if ((changed & 17) != 16 || !composer.x()) {
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
@@ -105,9 +105,9 @@ public final class NavigationContent implements x6.f {
                 }
                 return z_2.a;
             default:
-                Resource resource = (Resource) obj;
-                S.p_2 listComposer = (S.p_2) obj2;
-                ((Number) obj3).intValue();
+                Resource resource = (Resource) argument;
+                S.p_2 listComposer = (S.p_2) composerArg;
+                ((Number) changedArg).intValue();
                 y6.j_2.g(resource, "resource");
                 // No data in the resource, or no list for the selected key, draws nothing.
                 Map map = (Map) resource.data;

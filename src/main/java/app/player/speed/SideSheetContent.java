@@ -21,10 +21,10 @@ public final class SideSheetContent implements x6.f {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        x.u_2 columnScope = (x.u_2) obj;
-        S.p_2 composer = (S.p_2) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object h(Object argument, Object composerArg, Object changedArg) {
+        x.u_2 columnScope = (x.u_2) argument;
+        S.p_2 composer = (S.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         y6.j_2.g(columnScope, "$this$SideSheet");
         if ((changed & 17) != 16 || !composer.x()) {
             z.b_2 columns = new z.b_2(4);

@@ -15,22 +15,22 @@ public final class SpeedChangeHandler implements x6.Function2 {
     public final int variant;
 
     /** Owning playback view model. */
-    public final PlayerViewModel state;
+    public final PlayerViewModel viewModel;
     /** Active index holder shown by the radio group. */
-    public final c0_2 listener;
+    public final c0_2 selectedIndex;
 
-    public SpeedChangeHandler(PlayerViewModel state, c0_2 listener, int variant) {
+    public SpeedChangeHandler(PlayerViewModel viewModel, c0_2 selectedIndex, int variant) {
         this.variant = variant;
-        this.state = state;
-        this.listener = listener;
+        this.viewModel = viewModel;
+        this.selectedIndex = selectedIndex;
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object indexArg, Object optionArg) {
         // The first argument is the chosen index and the second a Pair holding the option label
         // and value.
-        int index = (Integer) o;
-        Pair pair = (Pair) o2;
+        int index = (Integer) indexArg;
+        Pair pair = (Pair) optionArg;
         switch (variant) {
             case 0: {
                 y6.Intrinsics.g(pair, "<destruct>");
@@ -39,16 +39,16 @@ public final class SpeedChangeHandler implements x6.Function2 {
                 float speed = ((Number) pair.second).floatValue();
 
                 // Remember the selected radio index so the UI highlights the active option
-                listener.m(index);
+                selectedIndex.m(index);
                 // Option 3 shows a fixed label instead of its own text
                 if (index == 3) {
                     text = "倍速";
                 }
                 // Update display text and push the new speed through the controller
                 y6.Intrinsics.g(text, "text");
-                state.speedLabel.setValue(text);
+                viewModel.speedLabel.setValue(text);
                 // The label is set before the speed is applied through the controller.
-                state.controller.setSpeed(speed);
+                viewModel.controller.setSpeed(speed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -57,12 +57,12 @@ public final class SpeedChangeHandler implements x6.Function2 {
                 int selectionValue = ((SpeedSelection) pair.second).value;
 
                 // Persist the selected radio index so the UI item stays highlighted
-                listener.m(index);
+                selectedIndex.m(index);
                 // Publish the new label to the display surface
                 y6.Intrinsics.g(text, "text");
-                state.speedSubLabel.setValue(text);
+                viewModel.speedSubLabel.setValue(text);
                 // Reset the stored position and apply the chosen selection
-                PlayerViewModel vm = (PlayerViewModel) state.controller.viewModel;
+                PlayerViewModel vm = (PlayerViewModel) viewModel.controller.viewModel;
                 // The stored position is cleared before the new selection is published.
                 vm.seekPosition = 0L;
                 vm.selection.setValue(new SpeedSelection(selectionValue));

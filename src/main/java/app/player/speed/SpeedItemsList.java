@@ -17,11 +17,11 @@ public final class SpeedItemsList implements Function4 {
     public static final SpeedItemsList instance = new SpeedItemsList();
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-        z.l_2 itemScope = (z.l_2) o1;
-        int index = ((Number) o2).intValue();
-        p_2 composer = (p_2) o3;
-        int bits = ((Number) o4).intValue();
+    public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        z.l_2 itemScope = (z.l_2) itemScopeArg;
+        int index = ((Number) indexArg).intValue();
+        p_2 composer = (p_2) composerArg;
+        int bits = ((Number) changedArg).intValue();
         
         y6.Intrinsics.g(itemScope, "$this$items");
         

@@ -40,7 +40,7 @@ public final class SpeedOptionContent implements Function3 {
      * bitmask.
      */
     @Override
-    public final Object invoke(Object o, Object o2, Object o3) {
+    public final Object invoke(Object argument, Object composerArg, Object changedArg) {
         // Each case checks its receiver against null through Intrinsics.g, naming the Kotlin
         // receiver, before it draws anything.
         Unit unit = Unit.INSTANCE;
@@ -48,125 +48,125 @@ public final class SpeedOptionContent implements Function3 {
         switch (variant) {
 
             case 0: {
-                SpeedRow optionState = (SpeedRow) o;
-                p_2 composerArg = (p_2) o2;
-                ((Number) o3).intValue();
+                SpeedRow optionState = (SpeedRow) argument;
+                p_2 composer = (p_2) composerArg;
+                ((Number) changedArg).intValue();
 
                 y6.Intrinsics.g(optionState, "it");
 
                 // Variant 0 ignores the $changed bitmask and always draws the divider.
-                PlayerScreens.divider(0, composerArg);
+                PlayerScreens.divider(0, composer);
 
                 return unit;
             }
 
             case 1: {
-                W_2 scope = (W_2) o;
+                W_2 scope = (W_2) argument;
 
-                p_2 composerAr = (p_2) o2;
+                p_2 composer = (p_2) composerArg;
 
-                int changed = ((Number) o3).intValue();
+                int changed = ((Number) changedArg).intValue();
 
                 y6.Intrinsics.g(scope, "$this$OutlinedButton");
 
                 // Masking with 0x11 and comparing to 16 means the inputs are unchanged, so the
                 // body is skipped if the composer allows.
-                if ((changed & 0x11) == 16 && composerAr.x()) {
-                    composerAr.L();
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
                 } else {
-                    O4_2.b(v0.c_2.o0(2131689508, composerAr), null, l0.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, null, composerAr, 384, 0, 131066);
+                    O4_2.b(v0.c_2.o0(2131689508, composer), null, l0.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 384, 0, 131066);
                 }
 
                 return unit;
             }
 
             case 2: {
-                W_2 scope = (W_2) o;
+                W_2 scope = (W_2) argument;
 
-                p_2 composerAr = (p_2) o2;
+                p_2 composer = (p_2) composerArg;
 
-                int changed = ((Number) o3).intValue();
+                int changed = ((Number) changedArg).intValue();
 
                 y6.Intrinsics.g(scope, "$this$OutlinedButton");
 
-                if ((changed & 0x11) == 16 && composerAr.x()) {
-                    composerAr.L();
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
                 } else {
                     // The text colour comes from the composer's current local colour set.
-                    O4_2.b(v0.c_2.o0(2131689795, composerAr), null, ((r0_2) composerAr.k(t0_2.a)).a, 0L, null, null, null,
-                            0L, null, null, 0L, 0, false, 0, 0, null, null, composerAr, 0, 0, 131066);
+                    O4_2.b(v0.c_2.o0(2131689795, composer), null, ((r0_2) composer.k(t0_2.a)).a, 0L, null, null, null,
+                            0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
 
                 return unit;
             }
 
             case 3: {
-                W_2 scope = (W_2) o;
+                W_2 scope = (W_2) argument;
 
-                p_2 composerAr = (p_2) o2;
+                p_2 composer = (p_2) composerArg;
 
-                int changed = ((Number) o3).intValue();
+                int changed = ((Number) changedArg).intValue();
 
                 y6.Intrinsics.g(scope, "$this$OutlinedButton");
 
-                if ((changed & 0x11) == 16 && composerAr.x()) {
-                    composerAr.L();
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
                 } else {
                     // Same string resource as variant 2, with the colour argument left at 0L.
-                    O4_2.b(v0.c_2.o0(2131689795, composerAr), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, null, composerAr, 0, 0, 131070);
+                    O4_2.b(v0.c_2.o0(2131689795, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 0, 0, 131070);
                 }
 
                 return unit;
             }
 
             case 4: {
-                W_2 scope = (W_2) o;
+                W_2 scope = (W_2) argument;
 
-                p_2 composerAr = (p_2) o2;
+                p_2 composer = (p_2) composerArg;
 
-                int changed = ((Number) o3).intValue();
+                int changed = ((Number) changedArg).intValue();
 
                 y6.Intrinsics.g(scope, "$this$Button");
 
-                if ((changed & 0x11) == 16 && composerAr.x()) {
-                    composerAr.L();
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
                 } else {
                     O4_2.b("Open", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                            composerAr, 6, 0, 131070);
+                            composer, 6, 0, 131070);
                 }
 
                 return unit;
             }
 
             default: {
-                x.u_2 sideSheetScopeArg = (x.u_2) o;
-                p_2 composerAr = (p_2) o2;
-                int changed = ((Number) o3).intValue();
+                x.u_2 sideSheetScopeArg = (x.u_2) argument;
+                p_2 composer = (p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
 
                 y6.Intrinsics.g(sideSheetScopeArg, "$this$SideSheet");
 
-                if ((changed & 0x11) == 16 && composerAr.x()) {
-                    composerAr.L();
+                if ((changed & 0x11) == 16 && composer.x()) {
+                    composer.L();
                 } else {
                     // Lays the grid out in a fixed count of 4.
                     z.b_2 columns = new z.b_2(4);
                     x.b_2 defaultArrangement = x.j_2.a;
-                    x.g_2 spacing = x.j_2.g(m7.l_2.E(2131100531, composerAr));
-                    composerAr.Q(-1042664607);
-                    Object gridContent = composerAr.G();
+                    x.g_2 spacing = x.j_2.g(m7.l_2.E(2131100531, composer));
+                    composer.Q(-1042664607);
+                    Object gridContent = composer.G();
                     // The grid content has no inputs, so it is created once per slot and then
                     // reused.
                     if (gridContent == S.l_2.a) {
                         gridContent = new SheetGridContent(13);
-                        composerAr.a0(gridContent);
+                        composer.a0(gridContent);
                     }
                     Function1 content = (Function1) gridContent;
-                    composerAr.p(false);
+                    composer.p(false);
                     // The constant bitmasks passed here carry the stability flags for the
                     // arguments.
-                    j6.m_2.b(columns, null, null, null, false, null, spacing, null, false, content, composerAr, 805306368, 446);
+                    j6.m_2.b(columns, null, null, null, false, null, spacing, null, false, content, composer, 805306368, 446);
                 }
 
                 return unit;
