@@ -1,9 +1,9 @@
 package app.session
 
-internal class StopSessionJob(private val owner: PlaybackSession) {
+internal class HoverExitJob(private val owner: HoverableNode) {
 
     suspend fun run() {
         // Suspending counterpart of the exit path, launched on pointer exit.
-        owner.releaseWakeLock()
+        owner.emitExit()
     }
 }

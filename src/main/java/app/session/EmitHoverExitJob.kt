@@ -6,9 +6,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 /**
  * Emits the given Exit to sink, closing its paired Enter.
  */
-internal class ReleaseLockJob(private val sink: MutableInteractionSource, private val entry: HoverInteraction.Exit) {
+internal class EmitHoverExitJob(private val sink: MutableInteractionSource, private val exit: HoverInteraction.Exit) {
 
     suspend fun run() {
-        sink.emit(entry)
+        sink.emit(exit)
     }
 }

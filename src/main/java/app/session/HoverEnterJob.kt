@@ -1,10 +1,10 @@
 package app.session
 
-internal class StartSessionJob(private val owner: PlaybackSession) {
+internal class HoverEnterJob(private val owner: HoverableNode) {
 
     suspend fun run() {
         // Runs on the node's coroutine scope so the suspending emit does not block pointer
         // dispatch.
-        owner.acquireLock()
+        owner.emitEnter()
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 /**
  * Emits the given Enter to sink; pair it with a matching Exit.
  */
-internal class SubmitLockJob(private val sink: MutableInteractionSource, private val value: HoverInteraction.Enter) {
+internal class EmitHoverEnterJob(private val sink: MutableInteractionSource, private val enter: HoverInteraction.Enter) {
 
     suspend fun run() {
-        sink.emit(value)
+        sink.emit(enter)
     }
 }
