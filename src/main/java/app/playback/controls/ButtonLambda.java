@@ -13,7 +13,7 @@ import ui.Modifier;
  */
 public final class ButtonLambda implements Func2 {
     public final int variant;
-    public final Modifier style;
+    public final Modifier modifier;
     public final String text;
     public final String subtitle;
     public final boolean enabled;
@@ -25,11 +25,11 @@ public final class ButtonLambda implements Func2 {
      * variant is the last argument although it is the first field; the two strings are stored as
      * text and subtitle in that order.
      */
-    public ButtonLambda(Modifier modifier, String str, String str2, boolean enabled, Func0 onClick, Func2 content, int changedFlags, int variant) {
+    public ButtonLambda(Modifier modifier, String text, String subtitle, boolean enabled, Func0 onClick, Func2 content, int changedFlags, int variant) {
         this.variant = variant;
-        this.style = modifier;
-        this.text = str;
-        this.subtitle = str2;
+        this.modifier = modifier;
+        this.text = text;
+        this.subtitle = subtitle;
         this.enabled = enabled;
         this.onClick = onClick;
         this.content = content;
@@ -37,22 +37,22 @@ public final class ButtonLambda implements Func2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) p0;
-                ((Integer) p1).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // The lowest bit is always set before the flags go through updateChangedFlags.
-                int i = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
-                PlaybackSettingsUi.TitleWithSubtitle(this.style, this.text, this.subtitle, this.enabled, this.onClick, this.content, composer, i);
+                int flags = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
+                PlaybackSettingsUi.TitleWithSubtitle(this.modifier, this.text, this.subtitle, this.enabled, this.onClick, this.content, composer, flags);
                 return EmptyResult.INSTANCE;
             }
             // Any variant other than 0 lands here.
             default: {
-                Composer composer = (Composer) p0;
-                ((Integer) p1).getClass();
-                int i = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
-                PlaybackSettingsUi.TitleWithSubtitle(this.style, this.text, this.subtitle, this.enabled, this.onClick, this.content, composer, i);
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int flags = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
+                PlaybackSettingsUi.TitleWithSubtitle(this.modifier, this.text, this.subtitle, this.enabled, this.onClick, this.content, composer, flags);
                 return EmptyResult.INSTANCE;
             }
         }

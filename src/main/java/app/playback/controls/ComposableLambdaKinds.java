@@ -30,14 +30,14 @@ public final class ComposableLambdaKinds implements Func2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object result = EmptyResult.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) p0;
+                Composer composer = (Composer) composerArg;
                 // Drawing is skipped only when the low two bits of the flags equal 2 and the
                 // composer is skipping; otherwise the content is emitted.
-                if ((((Number) p1).intValue() & 3) != 2 || !composer.skipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.skipping()) {
                     ImageVector icon = ArrowBackIosIcon.cached;
                     // Build the icon once and cache it.
                     if (icon == null) {
@@ -74,8 +74,8 @@ public final class ComposableLambdaKinds implements Func2 {
             }
             // Any kind other than 0 lands here.
             default: {
-                Composer composer = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) != 2 || !composer.skipping()) {
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.skipping()) {
                     IconViews.painterIcon(PainterResources.load(2131165349, composer), "下一集", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();

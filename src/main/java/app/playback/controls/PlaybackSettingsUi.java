@@ -883,18 +883,17 @@ public abstract class PlaybackSettingsUi {
     }
 
     public static final float contentPadding(S.p_2 composer) {
-        float f2;
+        float landscapeExtra;
         composer.Q(1554839346);
         // Extra padding in landscape orientation
-        if (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).orientation == 2) {
-            f2 = 24;
+        if (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            landscapeExtra = 24;
         } else {
-            f2 = 0;
+            landscapeExtra = 0;
         }
+        composer.p(false);
         // The result is never below 8. Callers that use it as padding get 8 in portrait and 32 in
         // landscape.
-        float f3 = 8 + f2;
-        composer.p(false);
-        return f3;
+        return 8 + landscapeExtra;
     }
 }

@@ -23,16 +23,16 @@ public final class PlayerCallbacks implements Func1 {
     public final int kind;
     public final PlayerViewModel owner;
 
-    public PlayerCallbacks(PlayerViewModel playerViewModel, int kind) {
+    public PlayerCallbacks(PlayerViewModel owner, int kind) {
         this.kind = kind;
-        this.owner = playerViewModel;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
-                Float f = (Float) p0;
+                Float f = (Float) value;
                 // Throws on a null argument before any state is changed.
                 f.getClass();
                 PlayerViewModel playerViewModel = owner;
@@ -48,7 +48,7 @@ public final class PlayerCallbacks implements Func1 {
                 return EmptyResult.INSTANCE;
             }
             case 1: {
-                Float f = (Float) p0;
+                Float f = (Float) value;
                 f.getClass();
                 PlayerViewModel playerViewModel = owner;
                 playerViewModel.lastInteractionTimeMs = 0L;
@@ -63,7 +63,7 @@ public final class PlayerCallbacks implements Func1 {
                 return EmptyResult.INSTANCE;
             }
             case 2: {
-                Context context = (Context) p0;
+                Context context = (Context) value;
                 NullChecks.checkParameter(context, "context");
                 // Each call builds a new SurfaceView and binds its holder to the controller as
                 // video output.
@@ -99,7 +99,7 @@ public final class PlayerCallbacks implements Func1 {
                 return surfaceView;
             }
             case 3: {
-                Position position = (Position) p0;
+                Position position = (Position) value;
                 PlayerViewModel playerViewModel = owner;
                 boolean isPlaying = (Boolean) playerViewModel.isPlayingState.getValue();
                 TaskHandler audioFocusController = playerViewModel.audioFocusController;
@@ -113,7 +113,7 @@ public final class PlayerCallbacks implements Func1 {
                 return EmptyResult.INSTANCE;
             }
             default: {
-                Position position = (Position) p0;
+                Position position = (Position) value;
                 PlayerViewModel playerViewModel = owner;
                 // Toggles visibility: hides the controls when they are shown, otherwise shows them
                 // and starts a new auto-hide job.

@@ -14,36 +14,30 @@ import ui.Modifier;
  */
 public final class PlayerControlsLambda implements Func2 {
     public final String label;
-    /**
-     * style holds the Modifier and modifier holds the TextStyle; they are passed to ClickableText
-     * in those positions.
-     */
-    public final Modifier style;
-    public final Func0 icon;
-    public final long durationMs;
-    public final TextStyle modifier;
+    public final Modifier modifier;
+    public final Func0 onClick;
+    public final long color;
+    public final TextStyle textStyle;
     public final int changedFlags;
     public final int flags;
 
-    public PlayerControlsLambda(String label, Modifier style, Func0 icon, long durationMs, TextStyle modifier, int changedFlags, int flags) {
+    public PlayerControlsLambda(String label, Modifier modifier, Func0 onClick, long color, TextStyle textStyle, int changedFlags, int flags) {
         this.label = label;
-        this.style = style;
-        this.icon = icon;
-        this.durationMs = durationMs;
         this.modifier = modifier;
+        this.onClick = onClick;
+        this.color = color;
+        this.textStyle = textStyle;
         this.changedFlags = changedFlags;
         this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        ((Integer) p1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The lowest bit is always set before the flags go through updateChangedFlags.
         int i = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
-        TextStyle modifier = this.modifier;
-        int flags = this.flags;
-        PlaybackSettingsUi.ClickableText(this.label, this.style, this.icon, this.durationMs, modifier, composer, i, flags);
+        PlaybackSettingsUi.ClickableText(this.label, this.modifier, this.onClick, this.color, this.textStyle, composer, i, this.flags);
         return EmptyResult.INSTANCE;
     }
 }
