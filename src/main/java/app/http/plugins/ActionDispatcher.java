@@ -361,7 +361,7 @@ public final class ActionDispatcher implements ComposeFunction1 {
                 // The volume observer is enabled only when sensor use is on, while audio focus is
                 // requested either way.
                 if (((PlayerViewModel) this.second).sensorEnabled) {
-                    ((PlayerViewModel) this.second).volumeObserver.enable();
+                    ((PlayerViewModel) this.second).orientationListener.enable();
                 }
                 ((PlayerViewModel) this.second).audioManager.requestAudioFocus(((PlayerViewModel) this.second).audioFocusRequest);
                 return new LifecycleDisposer((PlayerViewModel) this.second, effectOwner, lifecycleObserver, 3);

@@ -29,18 +29,16 @@ public final class OrientationListener extends OrientationEventListener {
     public final void onOrientationChanged(int orientation) {
         PlayerViewModel vm = viewModel;
         boolean autoRotate = ((Boolean) vm.isAutoRotateEnabled.getValue()).booleanValue();
-        if (autoRotate && orientation != -1) {
+        if (autoRotate && orientation != ORIENTATION_UNKNOWN) {
             C_2 scope = vm.scope;
             // The windows are 261 to 279 and 81 to 99. A job is launched only when the side
             // changes, so repeated sensor readings launch nothing new.
             if (orientation >= 261 && orientation < 280) {
-                int last = lastOrientation;
-                if (last == 270) return;
+                if (lastOrientation == 270) return;
                 lastOrientation = 270;
                 F_2.z(scope, null, null, new LandscapeLockJob(this), 3);
             } else if (orientation >= 81 && orientation < 100) {
-                int last = lastOrientation;
-                if (last == 90) return;
+                if (lastOrientation == 90) return;
                 lastOrientation = 90;
                 F_2.z(scope, null, null, new SensorLandscapeJob(this), 3);
             }

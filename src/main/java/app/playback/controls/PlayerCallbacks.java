@@ -38,7 +38,7 @@ public final class PlayerCallbacks implements Func1 {
                 PlayerViewModel playerViewModel = owner;
                 playerViewModel.lastInteractionTimeMs = 0L;
                 playerViewModel.isEndedState.setValue(Boolean.FALSE);
-                MutableValue seekState = playerViewModel.playbackSpeedState;
+                MutableValue seekState = playerViewModel.seekFractionState;
                 seekState.setValue(f);
                 PlaybackController playbackController = playerViewModel.player;
                 float duration = playbackController.duration();
@@ -59,7 +59,7 @@ public final class PlayerCallbacks implements Func1 {
                 if (!((Boolean) playerViewModel.isControlsShownState.getValue()).booleanValue()) {
                     playerViewModel.showControls();
                 }
-                playerViewModel.playbackSpeedState.setValue(f);
+                playerViewModel.seekFractionState.setValue(f);
                 return EmptyResult.INSTANCE;
             }
             case 2: {

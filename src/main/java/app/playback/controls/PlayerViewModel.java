@@ -37,13 +37,13 @@ public final class PlayerViewModel implements PlayerListener {
     public final long autoHideDelayMs;
     public final MutableValue videoSizeState;
     public final long seekStepMs;
-    public final MutableValue playbackSpeedState;
+    public final MutableValue seekFractionState;
     public final MutableValue isPlayingState;
     public final MutableValue isControlsShownState;
     public final TaskHandler audioFocusController;
     public final AudioFocusRequest audioFocusRequest;
     public LaunchedJob autoHideJob;
-    public final OrientationListener volumeObserver;
+    public final OrientationListener orientationListener;
     public final MutableValue controlsVisibleState;
     public final MutableValue isEndedState;
     public final MutableValue hasErrorState;
@@ -109,7 +109,7 @@ public final class PlayerViewModel implements PlayerListener {
         this.isDragging = ComposeRuntime.stateOf(false, policy);
         this.isBrightnessAdjusting = ComposeRuntime.stateOf(false, policy);
         this.isVolumeAdjusting = ComposeRuntime.stateOf(false, policy);
-        this.playbackSpeedState = ComposeRuntime.stateOf(0.0f, policy);
+        this.seekFractionState = ComposeRuntime.stateOf(0.0f, policy);
         this.volumeState = ComposeRuntime.stateOf(0.0f, policy);
         this.brightnessState = ComposeRuntime.stateOf(0.0f, policy);
         this.doubleSpeedLabel = ComposeRuntime.stateOf("倍速", policy);
@@ -133,7 +133,7 @@ public final class PlayerViewModel implements PlayerListener {
         builder.setOnAudioFocusChangeListener((AudioManager.OnAudioFocusChangeListener) focusListener);
         this.audioFocusRequest = builder.build();
         // Created last, after all state fields exist, since it receives this view model.
-        this.volumeObserver = new OrientationListener(this, context);
+        this.orientationListener = new OrientationListener(this, context);
     }
 
     @Override // media.PlayerListener
@@ -141,23 +141,23 @@ public final class PlayerViewModel implements PlayerListener {
         // At state 3 the buffered position is set to the full duration, before the new state is
         // published.
         if (playbackState == 3) {
-            this.bufferedPositionState.setValue((Object) this.player.duration());
+            this.bufferedPositionState.setValue(this.player.duration());
         }
-        this.playbackStateState.setValue((Object) playbackState);
+        this.playbackStateState.setValue(playbackState);
         // State 2 turns loading on, state 3 turns it off, and state 4 sets ended. Any other state
         // only updates playbackStateState and leaves those flags as they were.
         if (playbackState != 2) {
             if (playbackState != 3) {
                 if (playbackState == 4) {
-                    this.isEndedState.setValue((Object) true);
+                    this.isEndedState.setValue(true);
                 }
             }
             else {
-                this.isLoadingState.setValue((Object) false);
+                this.isLoadingState.setValue(false);
             }
         }
         else {
-            this.isLoadingState.setValue((Object) true);
+            this.isLoadingState.setValue(true);
         }
     }
 
@@ -165,31 +165,31 @@ public final class PlayerViewModel implements PlayerListener {
     public void onPlayerError(final PlaybackError error) {
         NullChecks.checkParameter(error, "error");
         // The error flag stays set until onStopped clears it.
-        this.hasErrorState.setValue((Object) true);
+        this.hasErrorState.setValue(true);
     }
 
     @Override // media.PlayerListener
     public void onStopped() {
         // Stopping clears both the error and ended flags.
-        this.hasErrorState.setValue((Object) false);
-        this.isEndedState.setValue((Object) false);
+        this.hasErrorState.setValue(false);
+        this.isEndedState.setValue(false);
     }
 
     @Override // media.PlayerListener
     public void onVideoSizeChanged(final VideoSize videoSize) {
         NullChecks.checkParameter(videoSize, "videoSize");
-        this.videoSizeState.setValue((Object) videoSize);
+        this.videoSizeState.setValue(videoSize);
     }
 
     @Override // media.PlayerListener
     public void setPlaying(final boolean isPlaying) {
-        this.isPlayingState.setValue((Object) isPlaying);
+        this.isPlayingState.setValue(isPlaying);
     }
 
     public final void hideControls() {
         // Showing or hiding always resets lastInteractionTimeMs to 0.
         this.lastInteractionTimeMs = 0L;
-        this.isControlsShownState.setValue((Object) false);
+        this.isControlsShownState.setValue(false);
         // Cancelling the pending auto-hide job stops it from acting after the controls are hidden.
         final Job autoHideJob = this.autoHideJob;
         if (autoHideJob != null) {
@@ -200,7 +200,7 @@ public final class PlayerViewModel implements PlayerListener {
 
     public final void showControls() {
         this.lastInteractionTimeMs = 0L;
-        this.isControlsShownState.setValue((Object) true);
+        this.isControlsShownState.setValue(true);
         final Job autoHideJob = this.autoHideJob;
         if (autoHideJob != null) {
             autoHideJob.cancel(null);
