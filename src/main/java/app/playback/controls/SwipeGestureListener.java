@@ -18,9 +18,9 @@ public final class SwipeGestureListener implements x6.e_2 {
 
     public final y6.r_2 startX;
     public final y6.r_2 startY;
+    public final y6.q_2 isSeekDragging;
     public final y6.q_2 isVolumeDragging;
     public final y6.q_2 isBrightnessDragging;
-    public final y6.q_2 isSeekDragging;
 
     public final B_2 viewConfig;
     public final float touchSlop;
@@ -32,17 +32,17 @@ public final class SwipeGestureListener implements x6.e_2 {
     public final AudioManager audioManager;
 
     public SwipeGestureListener(
-            y6.r_2 startX, y6.r_2 startY, y6.q_2 isVolumeDragging,
-            y6.q_2 isBrightnessDragging, y6.q_2 isSeekDragging,
+            y6.r_2 startX, y6.r_2 startY, y6.q_2 isSeekDragging,
+            y6.q_2 isVolumeDragging, y6.q_2 isBrightnessDragging,
             B_2 viewConfig, float touchSlop, y6.t_2 startPosition,
             PlayerViewModel viewModel, WindowManager.LayoutParams layoutParams,
             y6.r_2 startBrightness, y6.s_2 startVolume, AudioManager audioManager
     ) {
         this.startX               = startX;
         this.startY               = startY;
+        this.isSeekDragging       = isSeekDragging;
         this.isVolumeDragging     = isVolumeDragging;
         this.isBrightnessDragging = isBrightnessDragging;
-        this.isSeekDragging       = isSeekDragging;
         this.viewConfig           = viewConfig;
         this.touchSlop            = touchSlop;
         this.startPosition        = startPosition;
@@ -54,9 +54,9 @@ public final class SwipeGestureListener implements x6.e_2 {
     }
 
     @Override
-    public final Object i(Object receiver, Object density) {
+    public final Object i(Object receiver, Object dragAmountArg) {
         x0.q_2 pointerChange = (x0.q_2) receiver;
-        k0.e_2 d_each         = (k0.e_2) density;
+        k0.e_2 dragAmount = (k0.e_2) dragAmountArg;
         long pressed = pointerChange.c;
         float currentX = k0.e_2.d(pressed);
         y6.r_2 startX_ref = this.startX;
@@ -66,14 +66,12 @@ public final class SwipeGestureListener implements x6.e_2 {
         float dy = currentY - startY_ref.j;
         float absDx = Math.abs(dx);
         float absDy = Math.abs(dy);
-        y6.q_2 volumeDrag = this.isVolumeDragging;
-        // The field names do not match their use: isVolumeDragging marks a seek,
-        // isBrightnessDragging marks volume, and isSeekDragging marks brightness.
-        if (!volumeDrag.j) {
-            y6.q_2 brightnessDrag = this.isBrightnessDragging;
-            if (!brightnessDrag.j) {
-                y6.q_2 seekDrag = this.isSeekDragging;
-                if (!seekDrag.j) {
+        y6.q_2 seekDrag = this.isSeekDragging;
+        if (!seekDrag.j) {
+            y6.q_2 volumeDrag = this.isVolumeDragging;
+            if (!volumeDrag.j) {
+                y6.q_2 brightnessDrag = this.isBrightnessDragging;
+                if (!brightnessDrag.j) {
                     float startYPos = startY_ref.j;
                     float screenHeight = (int) (this.viewConfig.F & 0xffffffffL);
                     // Touches that start in the top 15% or bottom 10% of the height are ignored,
@@ -85,7 +83,7 @@ public final class SwipeGestureListener implements x6.e_2 {
                             // starts from the player position at that moment.
                             if (absDx >= absDy) {
                                 // ── Horizontal drag: seek ──
-                                volumeDrag.j = true;
+                                seekDrag.j = true;
                                 y6.t_2 startPos = this.startPosition;
                                 a2.A_2 playerCtrl = this.viewModel.player;
                                 startPos.j = playerCtrl.B();
@@ -97,7 +95,7 @@ public final class SwipeGestureListener implements x6.e_2 {
                                 float screenWidth = (int) (viewConfig.F >> 32);
                                 if (pointerX < 0.5f * screenWidth) {
                                     // ── Brightness: left half, vertical drag ──
-                                    seekDrag.j = true;
+                                    brightnessDrag.j = true;
                                     float bright = attrs.screenBrightness;
                                     // A negative window brightness means the system value is in
                                     // use, so the system setting on its 0 to 255 scale is read
@@ -109,7 +107,7 @@ public final class SwipeGestureListener implements x6.e_2 {
                                         int sysBright;
                                         try {
                                             sysBright = Settings.System.getInt(
-                                                    ctx.getContentResolver(), "screen_brightness");
+                                                    ctx.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
                                         } catch (Settings.SettingNotFoundException e) {
                                             throw rethrow(e);
                                         }
@@ -121,11 +119,10 @@ public final class SwipeGestureListener implements x6.e_2 {
                                     }
                                 } else {
                                     // ── Volume: right half, vertical drag ──
-                                    brightnessDrag.j = true;
+                                    volumeDrag.j = true;
                                     y6.s_2 startVol = this.startVolume;
                                     AudioManager am = this.audioManager;
-                                    // Stream 3 is AudioManager.STREAM_MUSIC.
-                                    startVol.j = am.getStreamVolume(3);
+                                    startVol.j = am.getStreamVolume(AudioManager.STREAM_MUSIC);
                                 }
                             }
                         }
@@ -134,7 +131,7 @@ public final class SwipeGestureListener implements x6.e_2 {
             }
         }
 
-        if (volumeDrag.j) {
+        if (seekDrag.j) {
             // ── Update seek position ──
             f0_2 durationState = this.viewModel.durationState;
             // Does nothing until a positive duration is known, which avoids dividing by zero.
@@ -162,31 +159,29 @@ public final class SwipeGestureListener implements x6.e_2 {
                 vm.seekProgress.setValue(progress);
             }
         }
-        boolean isBrightnessDrag = this.isBrightnessDragging.j;
+        boolean isVolumeDrag = this.isVolumeDragging.j;
         f0_2 overlayProgress = this.viewModel.overlayProgress;
-        if (isBrightnessDrag) {
+        if (isVolumeDrag) {
             // ── Update volume ──
             float dragNegated = -dy;
-            int volumeStreamId = 3;
-            float streamMaxVolume = audioManager.getStreamMaxVolume(volumeStreamId);
+            float streamMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             float pixelFactor = dragNegated * streamMaxVolume;
             int fullScreenHeight = (int) (this.viewConfig.F & 0xffffffffL);
             float sensitivity = 3.0f;
             // Dragging upward raises the volume, and a full-height drag spans three times the max.
             // Example: max 15, height 1000, dy -100 gives (100 × 15 × 3) / 1000 = 4 steps.
-            int brightnessDelta = (int) ((pixelFactor * sensitivity) / fullScreenHeight);
+            int volumeDelta = (int) ((pixelFactor * sensitivity) / fullScreenHeight);
             int startVol = this.startVolume.j;
             // The target volume is not clamped before setStreamVolume. Only the overlay fraction
             // below is clamped.
-            audioManager.setStreamVolume(volumeStreamId, startVol + brightnessDelta, 0);
-            int startVol2 = this.startVolume.j;
-            float maxVol = startVol2 + brightnessDelta;
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, startVol + volumeDelta, 0);
+            float maxVol = this.startVolume.j + volumeDelta;
             float fraction = (maxVol / streamMaxVolume);
             float clamped = ((Number) A6.a_2.z(fraction, new D6.d_2(0.0f, 1.0f))).floatValue();
             this.viewModel.volumeOverlayVisible.setValue(Boolean.TRUE);
             overlayProgress.setValue(clamped);
         }
-        if (this.isSeekDragging.j) {
+        if (this.isBrightnessDragging.j) {
             // ── Update brightness ──
             float brightScale = 255.0f;
             // A full-height upward drag adds three times the 0 to 255 range.
