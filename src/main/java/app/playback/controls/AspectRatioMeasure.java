@@ -39,8 +39,8 @@ public final class AspectRatioMeasure implements x6.f {
             int availW     = Y0.a_2.i(videoConstraints);
             int availH     = Y0.a_2.h(videoConstraints);
             // A zero available height divides by zero here and gives Infinity or NaN.
-            float camRatio = (float) availW / (float) availH;
-            float diff     = videoRatio / camRatio - 1.0f;
+            float boxRatio = (float) availW / (float) availH;
+            float diff     = videoRatio / boxRatio - 1.0f;
             // If the video ratio is within 1% of the box ratio, the constraints are used
             // unchanged.
             if (Math.abs(diff) <= 0.01f) {
@@ -48,28 +48,27 @@ public final class AspectRatioMeasure implements x6.f {
             } else {
                 int targetW = availW;
                 int targetH = availH;
-                int m = this.mode;
                 // The diff sign picks the axis. Example: box 1000x1000 with video ratio 2 gives
                 // diff 1, so height becomes 500.
-                if (AspectModes.matches(m, 0)) {
+                if (AspectModes.matches(this.mode, 0)) {
                     if (diff > 0.0f) targetH = (int) (targetW / videoRatio);
                     else             targetW = (int) (targetH * videoRatio);
-                } else if (AspectModes.matches(m, 5)) {
+                } else if (AspectModes.matches(this.mode, 5)) {
                     if (diff > 0.0f) targetW = (int) (targetH * videoRatio);
                     else             targetH = (int) (targetW / videoRatio);
-                } else if (AspectModes.matches(m, 1)) {
+                } else if (AspectModes.matches(this.mode, 1)) {
                     targetH = (int) (targetW / videoRatio);
-                } else if (AspectModes.matches(m, 2)) {
+                } else if (AspectModes.matches(this.mode, 2)) {
                     targetW = (int) (targetH * videoRatio);
-                } else if (AspectModes.matches(m, 6)) {
+                } else if (AspectModes.matches(this.mode, 6)) {
                     // Modes 6 and 7 ignore the video ratio and force 16:9 or 4:3 instead. The
                     // forced ratio against the box ratio decides which axis shrinks.
-                    if (16.0f / 9.0f > camRatio) targetH = (int) (targetW / (16.0f / 9.0f));
+                    if (16.0f / 9.0f > boxRatio) targetH = (int) (targetW / (16.0f / 9.0f));
                     else              targetW = (int) (targetH * (16.0f / 9.0f));
-                } else if (AspectModes.matches(m, 7)) {
-                    if (4.0f / 3.0f > camRatio) targetH = (int) (targetW / (4.0f / 3.0f));
+                } else if (AspectModes.matches(this.mode, 7)) {
+                    if (4.0f / 3.0f > boxRatio) targetH = (int) (targetW / (4.0f / 3.0f));
                     else              targetW = (int) (targetH * (4.0f / 3.0f));
-                } else if (AspectModes.matches(m, 4)) {
+                } else if (AspectModes.matches(this.mode, 4)) {
                     if (diff > 0.0f) targetW = (int) (targetH * videoRatio);
                     else             targetH = (int) (targetW / videoRatio);
                 }

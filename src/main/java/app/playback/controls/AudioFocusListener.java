@@ -17,10 +17,10 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     @Override
     public final void onAudioFocusChange(int focusChange) {
         PlayerViewModel vm = this.viewModel;
-        if (focusChange != -2) {
-            if (focusChange == -1) {
+        if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+            if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                 vm.playbackController.pausePlayback();
-            } else if (focusChange == 1) {
+            } else if (focusChange == AudioManager.AUDIOFOCUS_GAIN) {
                 vm.playbackController.resumePlayback();
             }
         } else {

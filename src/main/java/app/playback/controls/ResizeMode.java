@@ -9,8 +9,8 @@ public final class ResizeMode {
 
     public final int value;
 
-    public ResizeMode(int i) {
-        this.value = i;
+    public ResizeMode(int value) {
+        this.value = value;
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlin.math.abs
  * Turns one drag into a single gesture: horizontal drags seek, vertical drags change brightness or
  * volume, chosen once per drag.
  */
-internal class DisplaySetupJob(private val owner: PlaybackController) {
+internal class DragGestureJob(private val owner: PlaybackController) {
 
     suspend fun run(scope: PointerInputScope) {
         var startX = 0f

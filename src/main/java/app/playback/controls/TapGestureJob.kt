@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 /**
  * Forwards each tap kind to the owner; source is handed only to the long-press handler.
  */
-internal class StateCollectJob(private val owner: PlaybackController, private val source: Any) {
+internal class TapGestureJob(private val owner: PlaybackController, private val source: Any) {
 
     suspend fun run(scope: PointerInputScope) {
         scope.detectTapGestures(
