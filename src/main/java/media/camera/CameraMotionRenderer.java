@@ -4,7 +4,6 @@ import sources.FormatHolder;
 
 import media.TrackFormat;
 
-import bytes.LongArrays;
 import bytes.ParsableBytes;
 
 import decoder.InputBuffer;
@@ -90,20 +89,14 @@ public final class CameraMotionRenderer extends BaseRenderer {
             if (readSource(formatHolder, buffer, 0) != -4 || buffer.hasFlag(4)) {
                 return;
             }
-            boolean decodeOnly;
             long sampleTimeUs = buffer.timeUs;
             this.lastSampleTimeUs = sampleTimeUs;
             // Samples earlier than the last reset position are still read, which advances
             // lastSampleTimeUs, but they are never delivered.
-            if (sampleTimeUs < lastResetPositionUs) {
-                decodeOnly = true;
-            } else {
-                decodeOnly = false;
-            }
+            boolean decodeOnly = sampleTimeUs < lastResetPositionUs;
             if (this.cameraMotionListener != null && !decodeOnly) {
                 buffer.flip();
                 ByteBuffer byteBuffer = buffer.data;
-                int level = LongArrays.level;
                 float[] rotation;
                 // Only a 16-byte payload is parsed; any other size gives no rotation and the
                 // sample is dropped.
