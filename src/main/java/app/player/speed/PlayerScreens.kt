@@ -21,6 +21,7 @@ import S.i0_2
 import S.m0_2
 
 import android.app.Activity
+import android.content.pm.ActivityInfo
 import android.content.Context
 import android.os.Build
 import android.view.View
@@ -1004,6 +1005,6 @@ fun configureSystemBars(view: View, activity: Activity) {
     (if (sdk >= 35) y1.f0_2(window, insetsHost) else if (sdk >= 30) e0_2(window, insetsHost) else d0_2(window, insetsHost)).v(7)
     // lock phones (not tablets or TVs) to portrait
     if (!j7.h_2.x(activity) && activity.resources.configuration.smallestScreenWidthDp < 600) {
-        activity.requestedOrientation = 1
+        activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 }
